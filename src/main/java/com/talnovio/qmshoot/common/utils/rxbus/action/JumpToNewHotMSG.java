@@ -1,0 +1,7 @@
+package com.talnovio.qmshoot.common.utils.rxbus.action;
+
+/*
+ * 跳转到最热类
+*/
+public class JumpToNewHotMSG {
+}

@@ -1,0 +1,16 @@
+package com.talnovio.qmshoot.modules.dagger.scope;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * Scope annotation that makes a binding live once per activity-level component.
+ */
+@Scope
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ScopeActivity {
+}

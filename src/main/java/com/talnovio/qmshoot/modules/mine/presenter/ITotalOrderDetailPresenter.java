@@ -1,0 +1,33 @@
+package com.talnovio.qmshoot.modules.mine.presenter;
+
+import com.talnovio.qmshoot.modules.home.model.TokenBean;
+import com.talnovio.qmshoot.modules.mine.model.MineOrderListReq;
+import com.talnovio.qmshoot.modules.mine.model.TotalOrderListResp;
+import com.talnovio.qmshoot.modules.order.model.ShootingOrderDetailResp;
+
+import crm.base.main.presentation.presenter.IBasePresenter;
+import crm.base.main.presentation.presenter.IBaseView;
+
+import java.util.List;
+
+/**
+ * Presenter contract for the full order list.
+ */
+public interface ITotalOrderDetailPresenter extends IBasePresenter {
+    interface View extends IBaseView {
+        /**
+         * The isRefresh flag tells the view whether to replace the list or append a page.
+         */
+        void setRecycleViewData(List<TotalOrderListResp> shootOrderBeanList, boolean isRefresh);
+        void openCurrentTimeOrder(ShootingOrderDetailResp shootingOrderDetailResp);
+    }
+    /**
+     * Checks the current order and may open the timed screen through openCurrentTimeOrder.
+     */
+    void doCheckCurrentOrder(TokenBean tokenBean);
+    /**
+     * 获取全部订单
+     * @param onRefresh 是否下拉刷新
+     */
+    void getOrderInfo(MineOrderListReq mineOrderListReq, boolean onRefresh);
+}

@@ -1,0 +1,258 @@
+package com.talnovio.qmshoot.modules.mine.views;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+
+import com.talnovio.qmshoot.R;
+import com.talnovio.qmshoot.common.utils.common.AMBSPUtils;
+import com.talnovio.qmshoot.modules.RongIM.ShootActionMessageHelper;
+import com.talnovio.qmshoot.modules.home.model.TokenBean;
+import com.talnovio.qmshoot.modules.mine.components.MinePayWayActivity;
+import com.talnovio.qmshoot.modules.mine.model.MineOrderListReq;
+import com.talnovio.qmshoot.modules.mine.model.TotalOrderListResp;
+import com.talnovio.qmshoot.modules.mine.presenter.ITotalOrderDetailPresenter;
+import com.talnovio.qmshoot.modules.mine.presenter.impl.TotalOrderDetailPresenter;
+import com.talnovio.qmshoot.modules.mine.views.adapter.TotalOrderDetailAdapter;
+import com.talnovio.qmshoot.modules.mine.views.listener.OrderOpenListener;
+import com.talnovio.qmshoot.modules.order.model.ShootingOrderDetailResp;
+import com.talnovio.qmshoot.modules.presentation.AbstractBaseFragment;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
+import com.liaoinstan.springview.widget.SpringView;
+
+import crm.base.main.domain.utils.LogUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment listing all of the user's orders (shooting, pay and recharge); like the shooting list,
+ * it reloads page 1 when an order-related broadcast arrives.
+ */
+public class TotalOrderDetailFragment extends AbstractBaseFragment implements ITotalOrderDetailPresenter.View {
+
+    @Inject
+    TotalOrderDetailPresenter presenter;
+
+    @BindView(R.id.id_rv_content)
+    RecyclerView idRvContent;
+    @BindView(R.id.id_spring)
+    SpringView idSpring;
+    @BindView(R.id.id_cl_hint)
+    LinearLayout idClHint;
+
+    private TotalOrderDetailAdapter orderAdapter;
+    /**
+     * Page number of the last request sent; 1 means the next non-empty result replaces the list
+     * instead of being appended.
+     */
+    private int currentPage = 1;
+
+    //接收更新UI的广播
+    private BroadcastReceiver messageReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // This also accepts the charge-order status action, which the shooting list does not
+            // handle.
+            if (intent != null && (
+                    TextUtils.equals("action_df_message_arrived", intent.getAction()) ||
+                            TextUtils.equals("action_df_cancel_message_arrived", intent.getAction()) ||
+                            TextUtils.equals("action_shooting_order_update_message_arrived", intent.getAction()) ||
+                            TextUtils.equals("action_user_remind_message_arrived", intent.getAction()) ||
+                            TextUtils.equals("action_charge_order_status_message_arrived", intent.getAction()) ||
+                            TextUtils.equals("action_shooting_user_remind_message_arrived", intent.getAction()) ||
+                            TextUtils.equals("action_pay_status_message_arrived", intent.getAction()) ||
+                            TextUtils.equals("action_refresh_order_list_num", intent.getAction())
+            )
+                    ) {
+                //刷新界面
+                //重新获取数据
+                MineOrderListReq req = new MineOrderListReq();
+                // A broadcast is handled like a pull-to-refresh: page 1 is requested and
+                // currentPage is reset, so the next result replaces the list.
+                req.setToken(AMBSPUtils.getString("user_token"));
+                req.setPage(1);
+                currentPage = 1;
+                presenter.getOrderInfo(req, false);
+
+            }
+        }
+    };
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.layout_mine_order_list;
+    }
+
+    @Override
+    protected void initInjector() {
+        getFragmentComponent().inject(this);
+    }
+
+    /**
+     * Backing list shared with the adapter by reference; it is only cleared and refilled in
+     * setRecycleViewData.
+     */
+    private List<TotalOrderListResp> data = new ArrayList<>();
+
+    public static TotalOrderDetailFragment newInstance() {
+        TotalOrderDetailFragment fragment = new TotalOrderDetailFragment();
+        return fragment;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        //注册通知 -- 刷新界面
+        ShootActionMessageHelper.registerDFStatusUpdateBroadcast(getContext(), messageReceiver);
+        ShootActionMessageHelper.registerDFStatusCancelBroadcast(getContext(), messageReceiver);
+        ShootActionMessageHelper.registerShootOrderStatusUpdateBroadcast(getContext(), messageReceiver);
+        ShootActionMessageHelper.registerUserRemindBroadcast(getContext(), messageReceiver);
+        ShootActionMessageHelper.registerPayOrderStatusUpdateBroadcast(getContext(), messageReceiver);
+        ShootActionMessageHelper.registerOrderChangedBroadcast(getContext(), messageReceiver);
+        ShootActionMessageHelper.registerShootMessageRemindBroadcast(getContext(), messageReceiver);
+        IntentFilter intentFilter = new IntentFilter();
+        // This action is registered directly on the context, not through the helper.
+        intentFilter.addAction("action_refresh_order_list_num");
+        getContext().registerReceiver(messageReceiver, intentFilter);
+
+        // Layout comes before listeners because initListener needs the adapter.
+        initLayout();
+        initListener();
+    }
+
+    private void initLayout() {
+        initRecyclerViewLayout();
+        // The first load sets no page, so the request's default page is used while currentPage is
+        // 1.
+        MineOrderListReq req = new MineOrderListReq();
+        req.setToken(AMBSPUtils.getString("user_token"));
+        presenter.getOrderInfo(req, false);
+    }
+
+    private void initRecyclerViewLayout() {
+        idRvContent.setLayoutManager(new LinearLayoutManager(getContext()));
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
+        dividerItemDecoration.setDrawable(getContext().getResources().getDrawable(R.drawable.shap_mine_order_recycler_divide_drawable));
+        idRvContent.addItemDecoration(dividerItemDecoration);
+        orderAdapter = new TotalOrderDetailAdapter(data);
+        idRvContent.setAdapter(orderAdapter);
+    }
+
+    private void initListener() {
+        // The second argument handles the pay-order entry and opens its detail page by id.
+        orderAdapter.setOrderOpenListener(new OrderOpenListener() {
+            @Override
+            public void openTimeActivity() {
+                TokenBean tokenBean = new TokenBean();
+                tokenBean.setToken(AMBSPUtils.getString("user_token"));
+                presenter.doCheckCurrentOrder(tokenBean);
+            }
+
+            @Override
+            public void openShootDetailActivity(int id, int status) {
+                LogUtil.d("全部订单跳转 status : " + status);
+                ARouter.getInstance().build("/order/components/ShootingOrderDetailActivity")
+                        .withInt("id", id)
+                        .withInt("status", status)
+                        .navigation();
+            }
+        }, id -> {
+            ARouter.getInstance()
+                    .build("/order/OrderPayDetailActivity")
+                    .withInt("id", id)
+                    .navigation();
+        });
+
+        // A recharge order goes to the pay-way screen, marked with order type "recharge".
+        orderAdapter.setChargeOrderOpenListener(id -> {
+            Intent intent = new Intent(getActivity(), MinePayWayActivity.class);// 支付界面
+            intent.putExtra("orderId", id);
+            intent.putExtra("orderType", "recharge");
+            startActivity(intent);
+        });
+
+        idSpring.setHeader(new DefaultHeader(getContext()));//参数为安卓上下文
+        idSpring.setFooter(new DefaultFooter(getContext()));//参数为安卓上下文
+        idSpring.setListener(new SpringView.OnFreshListener() {
+            @Override
+            public void onRefresh() {
+                // 重新拉取数据
+                MineOrderListReq req = new MineOrderListReq();
+                req.setToken(AMBSPUtils.getString("user_token"));
+                req.setPage(1);
+                currentPage = 1;
+                presenter.getOrderInfo(req, false);
+            }
+
+            @Override
+            public void onLoadmore() {
+                // 加载数据
+                MineOrderListReq req = new MineOrderListReq();
+                req.setToken(AMBSPUtils.getString("user_token"));
+                // The page is advanced before the request and is not rolled back when the page
+                // comes back empty, so a later load-more skips ahead.
+                req.setPage(++currentPage);
+                presenter.getOrderInfo(req, true);
+            }
+        });
+
+    }
+
+    @Override
+    public void setRecycleViewData(List<TotalOrderListResp> data, boolean isLoadMore) {
+        // The spring header and footer are closed first, whether or not data came back.
+        idSpring.onFinishFreshAndLoad();
+        // A null or empty result never changes the list: on page 1 it shows the empty hint, on
+        // later pages it shows a message.
+        if (data != null && data.size() != 0) {
+            idClHint.setVisibility(View.GONE);
+
+            //将返回的页面数据刷新到recyclerView中
+            if (currentPage == 1) {
+                this.data.clear();
+                this.data.addAll(data);
+            } else {
+                this.data.addAll(data);
+            }
+            idRvContent.getAdapter().notifyDataSetChanged();
+        } else {
+            if (currentPage == 1) {
+                idClHint.setVisibility(View.VISIBLE);
+            } else {
+                showMsg("没有更多数据了");
+            }
+        }
+    }
+
+    @Override
+    public void openCurrentTimeOrder(ShootingOrderDetailResp data) {
+        ARouter.getInstance().build("/order/components/OrderNewTimeDetailActivity")
+                .withObject("ShootingOrderDetailResp", data)
+                .navigation();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Only the helper's status-update unregister is called here.
+        ShootActionMessageHelper.unregisterDFStatusUpdateBroadcast(getContext(), messageReceiver);
+    }
+}

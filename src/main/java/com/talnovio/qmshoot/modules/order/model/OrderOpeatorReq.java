@@ -1,0 +1,33 @@
+package com.talnovio.qmshoot.modules.order.model;
+
+/**
+ * Mirrors OrderNewTimeDetailReq field for field but has no getters at all.
+ */
+public class OrderOpeatorReq {
+
+    private String Token;
+    private int OrderId;
+    private int pausetime;
+    private String tag;
+    private String SendType;
+
+    public void setToken(String Token) {
+        this.Token = Token;
+    }
+
+    public void setSendType(String SendType) {
+        this.SendType = SendType;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public void setPausetime(int pausetime) {
+        this.pausetime = pausetime;
+    }
+
+    public void setOrderId(int OrderId) {
+        this.OrderId = OrderId;
+    }
+}

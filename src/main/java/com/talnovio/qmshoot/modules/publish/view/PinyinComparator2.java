@@ -1,0 +1,32 @@
+package com.talnovio.qmshoot.modules.publish.view;
+
+import com.talnovio.qmshoot.modules.message.model.CommunPerson;
+
+import java.util.Comparator;
+
+public class PinyinComparator2  implements Comparator<CommunPerson> {
+    public static PinyinComparator2 instance = null;
+
+    /**
+     * Creates a new comparator on each call rather than reusing the static field.
+     */
+    public static PinyinComparator2 getInstance() {
+        instance = new PinyinComparator2();
+        return instance;
+    }
+    /**
+     * "@" sorts first and "#" last; other letters compare as strings. Two "@" or two "#" entries
+     * both give -1, so the order is not symmetric for them.
+     */
+    public int compare(CommunPerson o1, CommunPerson o2) {
+        if (o1.getLetter().equals("@")
+                || o2.getLetter().equals("#")) {
+            return -1;
+        } else if (o1.getLetter().equals("#")
+                || o2.getLetter().equals("@")) {
+            return 1;
+        } else {
+            return o1.getLetter().compareTo(o2.getLetter());
+        }
+    }
+}
