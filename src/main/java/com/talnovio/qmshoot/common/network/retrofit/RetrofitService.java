@@ -65,7 +65,7 @@ import com.talnovio.qmshoot.modules.buyershow.model.model.ShowIdBean;
 import com.talnovio.qmshoot.modules.buyershow.model.model.ShowModelDetailBean;
 import com.talnovio.qmshoot.modules.buyershow.model.model.ShowUploadBean;
 import com.talnovio.qmshoot.modules.buyershow.model.model.TaskFilterListBean;
-import com.talnovio.qmshoot.modules.buyershow.model.model.TokenBean;
+import com.talnovio.qmshoot.modules.home.model.TokenBean;
 import com.talnovio.qmshoot.modules.discover.model.ActiviteDetailBean;
 import com.talnovio.qmshoot.modules.home.model.BuyerShowModelBean;
 import com.talnovio.qmshoot.modules.home.model.CheakVersionBean;

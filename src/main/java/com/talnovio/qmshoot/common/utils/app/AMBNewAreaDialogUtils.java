@@ -44,18 +44,18 @@ public class AMBNewAreaDialogUtils {
      * The picker is built before the data load because initAreaData hands the lists to
      * optionsArea; with no saved area data the picker is returned with no options set.
      */
-    public OptionsPickerView initData(LoadDataListener listener, Window window) {
+    public OptionsPickerView initData(OnAddressPickListener listener, Window window) {
         OptionsPickerView optionsPickerView = init(listener, window);
         initAreaData();
         return optionsPickerView;
     }
 
-    public interface LoadDataListener {
-        void setLoadDataFinishListener(ProvinceBeanNew mProvinceBean, CityBeanNew mCityBean, RegionBeanNew mRegionBean);
+    public interface OnAddressPickListener {
+        void onSelected(ProvinceBeanNew mProvinceBean, CityBeanNew mCityBean, RegionBeanNew mRegionBean);
     }
 
 
-    private OptionsPickerView init(LoadDataListener listener, Window window) {
+    private OptionsPickerView init(OnAddressPickListener listener, Window window) {
         // The three lists are indexed in step: cityItems.get(i) and regionItems.get(i) belong to
         // provinceItems.get(i), so they must stay the same length and order.
         optionsArea = PickerViewUtils.getOptionsPickerBuilder(context, "选择地区", (options1, option2, options3, v) -> {
@@ -64,7 +64,7 @@ public class AMBNewAreaDialogUtils {
             // null region; the listener must accept nulls.
             CityBeanNew mCityBean = cityItems.get(options1).size() == 0 ? null : cityItems.get(options1).get(option2);
             RegionBeanNew mRegionBean = cityItems.get(options1).size() == 0 || regionItems.get(options1).get(option2).size() == 0 ? null : regionItems.get(options1).get(option2).get(options3);
-            listener.setLoadDataFinishListener(mProvinceBean, mCityBean, mRegionBean);
+            listener.onSelected(mProvinceBean, mCityBean, mRegionBean);
         }, v -> {
             // returnData delivers the current selection to the select callback above before the
             // dialog closes.

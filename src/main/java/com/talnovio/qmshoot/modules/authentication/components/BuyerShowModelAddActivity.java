@@ -945,7 +945,7 @@ public class BuyerShowModelAddActivity extends CommonPaddingActivity implements 
                     int errCode = intent.getIntExtra("errCode", -1);
                     hideProgress();
                     if (errCode == 0) {
-                        setResult(RESULT_OK);
+                        BuyerShowModelAddActivity.this.setResult(RESULT_OK);
                         AllSuccess();
                     }
                     break;

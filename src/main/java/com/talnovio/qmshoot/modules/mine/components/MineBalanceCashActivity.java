@@ -90,25 +90,25 @@ public class MineBalanceCashActivity extends CommonPaddingActivity implements Sh
                     // A missing errCode defaults to -1, so it is handled the same way as a
                     // reported failure.
                     int errCode = intent.getIntExtra("errCode", -1);
-                    setResult(RESULT_OK);
+                    MineBalanceCashActivity.this.setResult(RESULT_OK);
                     hideProgress();
                     // Only errCode 0 and -1 lead to the result screen; any other code, such as a
                     // user cancel, just hides the progress and leaves the screen open.
                     if (errCode == 0) {
-                        setResult(RESULT_OK);
+                        MineBalanceCashActivity.this.setResult(RESULT_OK);
                         Intent intent1 = new Intent(MineBalanceCashActivity.this, MineRechargeResultActivity.class);
                         intent1.putExtra("money", idEtMoney.getText().toString());
                         intent1.putExtra("isSuccess", true);
                         startActivity(intent1);
-                        setResult(RESULT_OK);
+                        MineBalanceCashActivity.this.setResult(RESULT_OK);
                         MineBalanceCashActivity.this.finish();
                     } else if (errCode == -1) {
-                        setResult(RESULT_OK);
+                        MineBalanceCashActivity.this.setResult(RESULT_OK);
                         Intent intent1 = new Intent(MineBalanceCashActivity.this, MineRechargeResultActivity.class);
                         intent1.putExtra("money", idEtMoney.getText().toString());
                         intent1.putExtra("isSuccess", false);
                         startActivity(intent1);
-                        setResult(RESULT_OK);
+                        MineBalanceCashActivity.this.setResult(RESULT_OK);
                         MineBalanceCashActivity.this.finish();
                     }
                     break;

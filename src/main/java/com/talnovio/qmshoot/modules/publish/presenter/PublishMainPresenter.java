@@ -16,7 +16,7 @@ import com.talnovio.qmshoot.modules.mine.interactors.ProgressListener;
 import com.talnovio.qmshoot.modules.mine.model.ProvinceBean;
 import com.talnovio.qmshoot.modules.mine.model.UploadImageResp;
 import com.talnovio.qmshoot.modules.mine.model.UploadVideoResp;
-import com.talnovio.qmshoot.modules.order.views.request.UploadFileRequestBody;
+import com.talnovio.qmshoot.modules.mine.interactors.UploadFileRequestBody;
 import com.talnovio.qmshoot.modules.publish.model.AllCategoryBean;
 import com.talnovio.qmshoot.modules.publish.model.AllServiceBean;
 import com.talnovio.qmshoot.modules.publish.model.PubModelBean;

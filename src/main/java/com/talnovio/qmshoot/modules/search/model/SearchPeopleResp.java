@@ -1,5 +1,7 @@
 package com.talnovio.qmshoot.modules.search.model;
 
+import com.talnovio.qmshoot.modules.home.model.WorksBean;
+
 import java.util.List;
 
 /**

@@ -9,7 +9,7 @@ import com.talnovio.qmshoot.modules.mine.model.UploadImageResp;
 import com.talnovio.qmshoot.modules.order.model.OrderEvaluateReq;
 import com.talnovio.qmshoot.modules.order.presenter.IOrderEvaluatePresenter;
 import com.talnovio.qmshoot.modules.order.views.adapter.LocalMediaBean;
-import com.talnovio.qmshoot.modules.order.views.request.UploadFileRequestBody;
+import com.talnovio.qmshoot.modules.mine.interactors.UploadFileRequestBody;
 
 import crm.base.main.domain.utils.LogUtil;
 

@@ -25,7 +25,7 @@ import com.talnovio.qmshoot.modules.homeentry.components.ProduDetailActivity;
 import com.talnovio.qmshoot.modules.login.components.NewLoginActivity;
 import com.talnovio.qmshoot.modules.presentation.AbstractBaseFragment;
 import com.talnovio.qmshoot.modules.search.model.SearchPeopleResp;
-import com.talnovio.qmshoot.modules.search.model.WorksBean;
+import com.talnovio.qmshoot.modules.home.model.WorksBean;
 import com.talnovio.qmshoot.modules.search.presenter.ISearchPeoplePresenter;
 import com.talnovio.qmshoot.modules.search.presenter.impl.SearchPeoplePresenter;
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -135,7 +135,7 @@ public class NewFocusedDetailFragment extends AbstractBaseFragment implements IN
     private void initLayout() {
         if (type != null && type.equals("4")) {
             idRvModel.setLayoutManager(new LinearLayoutManager(getContext()));
-            commonAdapter = new CommonADSAdapter<WorksBean>(getContext(), R.layout.layout_home_find_place_detail, mData) {
+            commonAdapter = new CommonADSAdapter(getContext(), R.layout.layout_home_find_place_detail, mData) {
 
                 @Override
                 protected void convert(ViewHolder holder, WorksBean findPlaceResp, int position) {
@@ -149,7 +149,7 @@ public class NewFocusedDetailFragment extends AbstractBaseFragment implements IN
             };
         } else {
             idRvModel.setLayoutManager(new GridLayoutManager(getContext(), 2));
-            commonAdapter = new CommonADSAdapter<WorksBean>(getContext(), R.layout.layout_home_page_like_detail, mData) {
+            commonAdapter = new CommonADSAdapter(getContext(), R.layout.layout_home_page_like_detail, mData) {
 
                 @Override
                 protected void convert(ViewHolder holder, WorksBean newRecommendBean, int position) {

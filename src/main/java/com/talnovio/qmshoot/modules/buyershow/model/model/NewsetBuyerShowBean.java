@@ -1,0 +1,4 @@
+package com.talnovio.qmshoot.modules.buyershow.model.model;
+
+public class NewsetBuyerShowBean {
+}

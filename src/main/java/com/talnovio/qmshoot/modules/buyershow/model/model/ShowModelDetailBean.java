@@ -1,0 +1,7 @@
+package com.talnovio.qmshoot.modules.buyershow.model.model;
+
+/**
+ * Returned by buyerShowModelDetail() of RetrofitService.
+ */
+public class ShowModelDetailBean {
+}

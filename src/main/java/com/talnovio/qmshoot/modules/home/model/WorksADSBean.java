@@ -1,0 +1,4 @@
+package com.talnovio.qmshoot.modules.home.model;
+
+public class WorksADSBean {
+}

@@ -1,0 +1,37 @@
+package com.talnovio.qmshoot.modules.mine.model;
+
+public class RegionBeanNew {
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * The area picker shows each item through toString().
+     */
+    @Override
+    public String toString() {
+        return name;
+    }
+
+    public static class DataBean {
+
+        private String name;
+        private String id;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.talnovio.qmshoot.modules.notice.components;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class MineFansTaskReviewActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    MineFansTaskReviewActivity substitute = (MineFansTaskReviewActivity)target;
+    substitute.taskId = substitute.getIntent().getIntExtra("taskId", substitute.taskId);
+  }
+}

@@ -1,0 +1,17 @@
+package com.talnovio.qmshoot.modules.notice.components;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class NoticeModelTaskDetailActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    NoticeModelTaskDetailActivity substitute = (NoticeModelTaskDetailActivity)target;
+    substitute.id = substitute.getIntent().getIntExtra("id", substitute.id);
+    substitute.showType = substitute.getIntent().getIntExtra("showType", substitute.showType);
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Baidu Location SDK (com.baidu.location.Poi): a point of interest near a fix.
+package com.baidu.location;
+
+public class Poi {
+    private final String name;
+
+    public Poi(String id, String name, double rank) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for the RongCloud push library (io.rong.push.notification.PushNotificationMessage): the content of a
+// push notification, Parcelable as the SDK hands it to PushMessageReceiver in the broadcast's "message" extra.
+package io.rong.push.notification;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class PushNotificationMessage implements Parcelable {
+    private String pushContent;
+    private String extra;
+
+    public PushNotificationMessage() {
+    }
+
+    public String getPushContent() {
+        return pushContent;
+    }
+
+    public void setPushContent(String pushContent) {
+        this.pushContent = pushContent;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(pushContent);
+        dest.writeString(extra);
+    }
+
+    public static final Creator<PushNotificationMessage> CREATOR = new Creator<PushNotificationMessage>() {
+        @Override
+        public PushNotificationMessage createFromParcel(Parcel in) {
+            PushNotificationMessage m = new PushNotificationMessage();
+            m.pushContent = in.readString();
+            m.extra = in.readString();
+            return m;
+        }
+
+        @Override
+        public PushNotificationMessage[] newArray(int size) {
+            return new PushNotificationMessage[size];
+        }
+    };
+}

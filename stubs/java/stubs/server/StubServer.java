@@ -1,0 +1,168 @@
+// Stand-in for the app's backend servers (BuildConfig.BaseURL, BaseUpdateURL, BuyershowURL and the absolute URLs
+// some calls pass): a small HTTP server on 127.0.0.1, plain Java (com.sun.net.httpserver), no Android APIs.
+// Each request is answered from a JSON file under the data dir: <dataDir>/<url path>.json, or for calls that
+// carry a goms_action parameter (query or form field) <dataDir>/<url path>/<goms_action>.json; 404 where there is
+// none. Every request is logged to stdout with its method, path, query and body (form fields decoded).
+// The app is pointed here with the system property qmshoot.server = getUrl() (see common.network.HttpUrl).
+package stubs.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class StubServer {
+    /** Data dir used by start() without one: this property, else stubs/data under the working directory. */
+    public static final String DATA_PROPERTY = "qmshoot.stub.data";
+
+    private final HttpServer server;
+    private final ExecutorService executor;
+    private volatile File dataDir;
+
+    private StubServer(File dataDir, int port) throws IOException {
+        this.dataDir = dataDir;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(executor);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts on a free port with the default data dir. */
+    public static StubServer start() throws IOException {
+        return start(new File(System.getProperty(DATA_PROPERTY, "stubs/data")), 0);
+    }
+
+    /** Starts on a free port, answering from dataDir. */
+    public static StubServer start(File dataDir) throws IOException {
+        return start(dataDir, 0);
+    }
+
+    /** Starts on port (0 = a free one), answering from dataDir. */
+    public static StubServer start(File dataDir, int port) throws IOException {
+        return new StubServer(dataDir, port);
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    /** http://127.0.0.1:port/ , the value for the app's qmshoot.server property. */
+    public String getUrl() {
+        return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    public File getDataDir() {
+        return dataDir;
+    }
+
+    /** Answers later requests from another data dir (a test's own). */
+    public void setDataDir(File dataDir) {
+        this.dataDir = dataDir;
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            String query = exchange.getRequestURI().getRawQuery();
+            byte[] body = readAll(exchange.getRequestBody());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            Map<String, String> params = parse(query);
+            Map<String, String> form = type != null && type.startsWith("application/x-www-form-urlencoded")
+                    ? parse(new String(body, StandardCharsets.UTF_8)) : null;
+            String action = params.containsKey("goms_action") ? params.get("goms_action") : form == null ? null : form.get("goms_action");
+            File file = resolve(path, action);
+            int status = file != null && file.isFile() ? 200 : 404;
+            StringBuilder log = new StringBuilder("[stub-server] ").append(exchange.getRequestMethod()).append(' ').append(path);
+            if (!params.isEmpty()) log.append(" query=").append(params);
+            if (form != null) log.append(" form=").append(form);
+            else if (body.length > 0) log.append(" body=").append(describe(body, type));
+            log.append(" -> ").append(status);
+            if (file != null) log.append(' ').append(dataDir.toPath().relativize(file.toPath()));
+            System.out.println(log);
+            byte[] out = status == 200 ? Files.readAllBytes(file.toPath())
+                    : "{\"message\":\"no stub data\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            exchange.sendResponseHeaders(status, out.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out);
+            }
+        } catch (RuntimeException e) {
+            System.out.println("[stub-server] " + exchange.getRequestURI() + " failed: " + e);
+            exchange.sendResponseHeaders(500, -1);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** The data file for a request, or null when the path leaves the data dir. */
+    private File resolve(String path, String action) {
+        String rel = path.replaceAll("^/+|/+$", "");
+        if (rel.isEmpty() || (action != null && action.contains("/"))) return null;
+        for (String segment : rel.split("/+")) if (segment.equals("..") || segment.equals(".")) return null;
+        return new File(dataDir, action == null ? rel + ".json" : rel + "/" + action + ".json");
+    }
+
+    private static Map<String, String> parse(String encoded) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (encoded == null || encoded.isEmpty()) return map;
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            map.put(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
+        }
+        return map;
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            return s;
+        }
+    }
+
+    private static String describe(byte[] body, String type) {
+        if (type != null && (type.startsWith("multipart/") || type.startsWith("image/") || type.startsWith("application/octet"))) {
+            return "<" + type + ", " + body.length + " bytes>";
+        }
+        String text = new String(body, StandardCharsets.UTF_8);
+        return text.length() > 2000 ? text.substring(0, 2000) + "…" : text;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    /** Runs standalone: StubServer [dataDir] [port]. */
+    public static void main(String[] args) throws IOException {
+        File dir = new File(args.length > 0 ? args[0] : System.getProperty(DATA_PROPERTY, "stubs/data"));
+        StubServer s = start(dir, args.length > 1 ? Integer.parseInt(args[1]) : 0);
+        System.out.println("[stub-server] " + s.getUrl() + " answering from " + dir.getAbsolutePath());
+    }
+}
