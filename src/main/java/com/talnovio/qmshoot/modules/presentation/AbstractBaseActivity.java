@@ -6,6 +6,8 @@ import android.support.v7.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.talnovio.qmshoot.common.views.LoadDialog;
 import com.talnovio.qmshoot.modules.dagger.component.ActivityComponent;
 import com.talnovio.qmshoot.modules.dagger.component.DaggerActivityComponent;
@@ -47,6 +49,7 @@ public abstract class AbstractBaseActivity extends AppCompatActivity implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
         setContentView(getLayoutID());
         ButterKnife.bind(this);
         initInjector();

@@ -294,7 +294,7 @@ public class PersonalDresserInfoActivity extends CommonPaddingActivity implement
   private void initAreaDialog() {
     // The area text is built step by step, for example "Province-City-District". A missing level
     // sets that id to 0, and any text from deeper levels is left out.
-    optionsPickerView = AMBNewAreaDialogUtils.Builder(this).initData((ProvinceBeanNew.DataBean provinceBean, CityBeanNew.DataBean cityBean, RegionBeanNew.DataBean regionBean) -> {
+    optionsPickerView = AMBNewAreaDialogUtils.Builder(this).initData((ProvinceBeanNew provinceBean, CityBeanNew cityBean, RegionBeanNew regionBean) -> {
       StringBuffer sb = new StringBuffer();
       if (provinceBean != null) {
         idEtArea.setText(sb.append(provinceBean.getName()));

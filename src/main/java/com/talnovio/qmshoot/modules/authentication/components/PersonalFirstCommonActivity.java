@@ -299,14 +299,19 @@ public class PersonalFirstCommonActivity extends CommonPaddingPhotoActivity impl
     }
 
     /**
-     * 上传失败：照片不显示，需重新拍摄（提示已由 presenter 给出）
+     * 上传失败：这一面算作未上传，需重新拍摄（提示已由 presenter 给出）
      */
     @Override
     public void uploadFailed(Bitmap bitmap) {
-        if (bitmap == lastBitmap && lastIsFront) {
+        if (bitmap != lastBitmap) {
+            return;
+        }
+        if (lastIsFront) {
             frontDone = false;
-        } else if (bitmap == lastBitmap) {
+            frontUrl = null;
+        } else {
             backDone = false;
+            backUrl = null;
         }
     }
 

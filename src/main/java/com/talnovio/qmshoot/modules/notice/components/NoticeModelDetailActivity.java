@@ -22,6 +22,7 @@ import com.talnovio.qmshoot.common.utils.app.AMBDialogUtils;
 import com.talnovio.qmshoot.common.utils.common.AMBSPUtils;
 import com.talnovio.qmshoot.common.utils.common.TimeUtils;
 import com.talnovio.qmshoot.common.utils.rxbus.RxBusNewVersion;
+import com.talnovio.qmshoot.common.utils.rxbus.action.RemindMineJoinModelStatusRefreshMSG;
 import com.talnovio.qmshoot.common.utils.rxbus.action.RemindNoticeHallRefreshMSG;
 import com.talnovio.qmshoot.modules.home.model.UserInfoBean;
 import com.talnovio.qmshoot.modules.notice.model.NoticeModelDetailBean;
@@ -133,6 +134,7 @@ public class NoticeModelDetailActivity extends CommonPaddingActivity implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
         idTvTitle.setText("模特通告详情");
         idRvContent.setLayoutManager(new GridLayoutManager(this, 3));
         imageAdapter = new CommonAdapter<String>(this, R.layout.layout_buyer_show_model_lobby_content_detail, images) {
@@ -287,7 +289,11 @@ public class NoticeModelDetailActivity extends CommonPaddingActivity implements 
                 if (data == null || data.getApply_status() != 1) {
                     return;
                 }
-                if (userInfo == null || userInfo.getIdentity_type_id() != 2 || userInfo.getIdentity_status() != 1) {
+                if (userInfo == null) {
+                    oldUserInfoPresenter.getUSerInfo();
+                    return;
+                }
+                if (userInfo.getIdentity_type_id() != 2 || userInfo.getIdentity_status() != 1) {
                     authDialog.show();
                     return;
                 }
@@ -329,6 +335,7 @@ public class NoticeModelDetailActivity extends CommonPaddingActivity implements 
         if (requestCode == REQUEST_SIGN_UP) {
             RxBusNewVersion.getInstance().post(new RemindNoticeHallRefreshMSG(0));
             RxBusNewVersion.getInstance().post(new RemindNoticeHallRefreshMSG(4));
+            RxBusNewVersion.getInstance().post(new RemindMineJoinModelStatusRefreshMSG());
             modelDetailPresenter.getModelNoticeDetail(id);
         } else if (requestCode == REQUEST_SUBMIT_PIC) {
             finish();

@@ -601,7 +601,7 @@ public class NoticeModelPayActivity extends CommonPaddingActivity implements Com
                     int errCode = intent.getIntExtra("errCode", -1);
                     hideProgress();
                     if (errCode == 0) {
-                        setResult(RESULT_OK);
+                        NoticeModelPayActivity.this.setResult(RESULT_OK);
                         showMsg("支付成功");
                         AllSuccess();
                     }

@@ -22,6 +22,7 @@ import com.talnovio.qmshoot.modules.order.views.adapter.LocalMediaBean;
 import com.talnovio.qmshoot.modules.presentation.CommonPaddingActivity;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -86,6 +87,7 @@ public class NoticeModelSignUpActivity extends CommonPaddingActivity implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
         idTvTitle.setText("通告报名");
         idTvUploadInfo.setText("上传模特卡或个人照片（最多" + MAX_PIC + "张）");
         idLlMore.setVisibility(isCommercialShot ? View.VISIBLE : View.GONE);

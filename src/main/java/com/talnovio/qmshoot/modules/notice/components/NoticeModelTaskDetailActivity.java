@@ -15,6 +15,8 @@ import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.common.adapter.recyclerview.CommonAdapter;
 import com.talnovio.qmshoot.common.adapter.recyclerview.base.ViewHolder;
 import com.talnovio.qmshoot.common.network.AliYunUploadHelper;
+import com.talnovio.qmshoot.common.utils.rxbus.RxBusNewVersion;
+import com.talnovio.qmshoot.common.utils.rxbus.action.RemindMineInitiateModelStatusRefreshMSG;
 import com.talnovio.qmshoot.common.utils.common.TimeUtils;
 import com.talnovio.qmshoot.modules.AMBApplication;
 import com.talnovio.qmshoot.modules.notice.model.NoticeModelBackPicBean;
@@ -112,6 +114,7 @@ public class NoticeModelTaskDetailActivity extends CommonPaddingActivity impleme
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
         idTvTitle.setText("模特通告任务详情");
         idRvContent.setLayoutManager(new GridLayoutManager(this, 3));
         imageAdapter = new CommonAdapter<String>(this, R.layout.layout_buyer_show_model_lobby_content_detail, images) {
@@ -201,6 +204,7 @@ public class NoticeModelTaskDetailActivity extends CommonPaddingActivity impleme
 
     @Override
     public void taskApprovalSuccess() {
+        RxBusNewVersion.getInstance().post(new RemindMineInitiateModelStatusRefreshMSG());
         modelDetailPresenter.getModelNoticeDetail(id);
     }
 

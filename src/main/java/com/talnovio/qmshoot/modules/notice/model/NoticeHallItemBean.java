@@ -120,6 +120,10 @@ public class NoticeHallItemBean {
         public int getNoticeStatus() {
             return noticeStatus;
         }
+
+        public void setNoticeStatus(int noticeStatus) {
+            this.noticeStatus = noticeStatus;
+        }
     }
 
     public static class FindFansBean {

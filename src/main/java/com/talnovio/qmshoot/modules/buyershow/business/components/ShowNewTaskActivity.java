@@ -70,6 +70,10 @@ public class ShowNewTaskActivity extends CommonPaddingActivity implements ShowNe
     RadioButton idRbCan;
     @BindView(R.id.id_rb_cannot)
     RadioButton idRbCannot;
+    @BindView(R.id.id_rg_other)
+    RadioGroup idRgOther;
+    @BindView(R.id.id_rg_model_check)
+    RadioGroup idRgModelCheck;
     @BindView(R.id.include_rg)
     RadioGroup includeRg;
     @BindView(R.id.id_rb_back)

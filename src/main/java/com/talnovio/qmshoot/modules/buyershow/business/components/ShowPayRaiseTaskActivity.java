@@ -565,7 +565,7 @@ public class ShowPayRaiseTaskActivity extends CommonPaddingActivity implements S
                     int messageid = intent.getIntExtra("errCode", -1);
                     hideProgress();
                     if (messageid == 0) {
-                        setResult(RESULT_OK);
+                        ShowPayRaiseTaskActivity.this.setResult(RESULT_OK);
                         tipDialog.show();
                         start = new CountDownTimer(4999, 1000) {
                             @SuppressLint("SetTextI18n")
@@ -576,7 +576,7 @@ public class ShowPayRaiseTaskActivity extends CommonPaddingActivity implements S
 
                             @Override
                             public void onFinish() {
-                                setResult(RESULT_OK);
+                                ShowPayRaiseTaskActivity.this.setResult(RESULT_OK);
                                 tipDialog.dismiss();
                                 AllSuccess();
                             }

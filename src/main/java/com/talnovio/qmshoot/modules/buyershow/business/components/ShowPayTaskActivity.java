@@ -69,43 +69,43 @@ public class ShowPayTaskActivity extends CommonPaddingActivity implements ShowPa
     @Inject
     public ShowPayTaskPresenter presenter;
     @BindView(R.id.id_iv_back)
-    ImageView id_iv_back;
+    ImageView idIvBack;
     @BindView(R.id.id_tv_title)
-    TextView id_tv_title;
+    TextView idTvTitle;
     @BindView(R.id.cvHead)
     ImageView cvHead;
     @BindView(R.id.id_tv_name)
-    TextView id_tv_name;
+    TextView tvName;
     @BindView(R.id.id_tv_money)
-    TextView id_tv_money;
+    TextView idTvMoney;
     @BindView(R.id.id_tv_taskid)
-    TextView id_tv_taskid;
+    TextView idTvTaskid;
     @BindView(R.id.id_tv_type)
-    TextView id_tv_type;
+    TextView idTvType;
     @BindView(R.id.id_tv_num)
-    TextView id_tv_num;
+    TextView idTvNum;
     @BindView(R.id.id_tv_wap)
-    TextView id_tv_wap;
+    TextView idTvWap;
     @BindView(R.id.id_tv_allservice)
-    TextView id_tv_allservice;
+    TextView idTvAllservice;
     @BindView(R.id.id_tv_allmoney)
-    TextView id_tv_allmoney;
+    TextView idTvAllmoney;
     @BindView(R.id.id_tv_remain)
-    TextView id_tv_remain;
+    TextView idTvRemain;
     @BindView(R.id.id_tv_money3)
-    TextView id_tv_money3;
+    TextView idTvMoney3;
     @BindView(R.id.id_tv_modelmoney)
-    TextView id_tv_modelmoney;
+    TextView idTvModelmoney;
     @BindView(R.id.id_tv_moneyeach)
-    TextView id_tv_moneyeach;
+    TextView idTvMoneyeach;
     @BindView(R.id.id_ll_ticket)
-    LinearLayout id_ll_ticket;
+    LinearLayout idLlTicket;
     @BindView(R.id.id_tv_ticket)
-    TextView id_tv_ticket;
+    TextView idTvTicket;
     @BindView(R.id.id_tv_ticket_money)
-    TextView id_tv_ticket_money;
+    TextView idTvTicketMoney;
     @BindView(R.id.id_tv_all)
-    TextView id_tv_all;
+    TextView idTvAll;
     private ImageView id_iv_wechat;
     private ImageView id_iv_alipay;
     private ImageView id_iv_cash;
@@ -416,7 +416,7 @@ public class ShowPayTaskActivity extends CommonPaddingActivity implements ShowPa
     }
 
     private void initLayout() {
-        id_tv_title.setText("任务支付");
+        idTvTitle.setText("任务支付");
         mReceiver = new UpdateBroadcastReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.amiba.wx_pay");
@@ -610,13 +610,13 @@ public class ShowPayTaskActivity extends CommonPaddingActivity implements ShowPa
     @Override
     public void getDetailSuccess(TaskDetail data) {
         taskBean = data;
-        id_tv_taskid.setText("任务ID: " + data.getTask_code());
-        id_tv_name.setText(data.getGoods_name());
-        id_tv_type.setText("类型：" + data.getGoods_type());
-        id_tv_wap.setText("方式：" + data.getTask_type());
-        id_tv_num.setText("数量：" + data.getTask_num());
-        id_tv_money.setVisibility(View.GONE);
-        id_tv_remain.setText("佣金：¥" + data.getCommission());
+        idTvTaskid.setText("任务ID: " + data.getTask_code());
+        tvName.setText(data.getGoods_name());
+        idTvType.setText("类型：" + data.getGoods_type());
+        idTvWap.setText("方式：" + data.getTask_type());
+        idTvNum.setText("数量：" + data.getTask_num());
+        idTvMoney.setVisibility(View.GONE);
+        idTvRemain.setText("佣金：¥" + data.getCommission());
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.icon_41_400)
                 .error(R.drawable.icon_41_400)
@@ -639,10 +639,10 @@ public class ShowPayTaskActivity extends CommonPaddingActivity implements ShowPa
 
         // Vouchers are fetched against the undiscounted total.
         presenter.getVoucher(data.getTotal().floatValue());
-        id_tv_allservice.setText("¥ " + data.getService());
-        id_tv_allmoney.setText("¥ " + data.getTotal());
-        id_tv_money3.setText("¥ " + data.getTotal());
-        id_tv_modelmoney.setText("¥ " + data.getCommission());
+        idTvAllservice.setText("¥ " + data.getService());
+        idTvAllmoney.setText("¥ " + data.getTotal());
+        idTvMoney3.setText("¥ " + data.getTotal());
+        idTvModelmoney.setText("¥ " + data.getCommission());
     }
 
     @Override
@@ -763,18 +763,18 @@ public class ShowPayTaskActivity extends CommonPaddingActivity implements ShowPa
         useableVocher = date;
         // With no usable vouchers the row is made unclickable, which blocks the voucher picker.
         if (date.getAvailable_count() > 0) {
-            id_ll_ticket.setClickable(true);
-            id_tv_ticket.setText(date.getAvailable_count() + "张可用 >");
-            id_tv_ticket.setTextColor(getResources().getColor(R.color.colorSupport));
+            idLlTicket.setClickable(true);
+            idTvTicket.setText(date.getAvailable_count() + "张可用 >");
+            idTvTicket.setTextColor(getResources().getColor(R.color.colorSupport));
         } else {
-            id_ll_ticket.setClickable(false);
-            id_tv_ticket.setText("暂无可用 >");
+            idLlTicket.setClickable(false);
+            idTvTicket.setText("暂无可用 >");
         }
     }
 
     @Override
     public void getFeeSuccess(CreateFeeBean data) {
-        id_tv_moneyeach.setText("平台服务费(" + data.getService_free() + "元/件)");
+        idTvMoneyeach.setText("平台服务费(" + data.getService_free() + "元/件)");
     }
 
 
@@ -799,17 +799,17 @@ public class ShowPayTaskActivity extends CommonPaddingActivity implements ShowPa
                         for (MineUseableVoucherBean bean : useableVocher.getList()) {
                             if (bean.getUser_voucher_id() == couponID) {
                                 if ("DISCOUNT".equals(bean.getVoucher_type())) {
-                                    id_tv_ticket.setText(bean.getDiscount() + "折代金券 >");
+                                    idTvTicket.setText(bean.getDiscount() + "折代金券 >");
 
                                 } else {
-                                    id_tv_ticket.setText("¥ " + bean.getAmount() + "现金券 >");
+                                    idTvTicket.setText("¥ " + bean.getAmount() + "现金券 >");
                                 }
-                                id_tv_ticket.setTextColor(getResources().getColor(R.color.colorVigilant));
+                                idTvTicket.setTextColor(getResources().getColor(R.color.colorVigilant));
                                 // The totals shown are the offer price after the voucher, not the
                                 // amount returned by the server.
-                                id_tv_allmoney.setText("¥" + bean.getOffer());
-                                id_tv_money3.setText("¥" + bean.getOffer());
-                                id_tv_ticket_money.setText("-¥" + bean.getAmount());
+                                idTvAllmoney.setText("¥" + bean.getOffer());
+                                idTvMoney3.setText("¥" + bean.getOffer());
+                                idTvTicketMoney.setText("-¥" + bean.getAmount());
                                 selectBean = bean;
                             }
                         }
@@ -823,12 +823,12 @@ public class ShowPayTaskActivity extends CommonPaddingActivity implements ShowPa
             // loaded.
             if (requestCode == COUPONREQ) {
                 couponID = 0;
-                id_ll_ticket.setClickable(true);
-                id_tv_ticket.setText(useableVocher.getAvailable_count() + "张可用 >");
-                id_tv_ticket.setTextColor(getResources().getColor(R.color.colorSupport));
-                id_tv_allmoney.setText("¥" + amountBean.getTotal());
-                id_tv_money3.setText("¥" + amountBean.getTotal());
-                id_tv_ticket_money.setText("-¥" + 0);
+                idLlTicket.setClickable(true);
+                idTvTicket.setText(useableVocher.getAvailable_count() + "张可用 >");
+                idTvTicket.setTextColor(getResources().getColor(R.color.colorSupport));
+                idTvAllmoney.setText("¥" + amountBean.getTotal());
+                idTvMoney3.setText("¥" + amountBean.getTotal());
+                idTvTicketMoney.setText("-¥" + 0);
                 selectBean= null;
             }
         }
@@ -847,7 +847,7 @@ public class ShowPayTaskActivity extends CommonPaddingActivity implements ShowPa
                     final int code = intent.getIntExtra("errCode", -1);
                     hideProgress();
                     if (code == 0) {
-                        setResult(RESULT_OK);
+                        ShowPayTaskActivity.this.setResult(RESULT_OK);
                         tipDialog.show();
                         start = new CountDownTimer(4999, 1000) {
                             @SuppressLint("SetTextI18n")
@@ -859,7 +859,7 @@ public class ShowPayTaskActivity extends CommonPaddingActivity implements ShowPa
                             @Override
                             public void onFinish() {
                                 //发布成功,回到工作间
-                                setResult(RESULT_OK);
+                                ShowPayTaskActivity.this.setResult(RESULT_OK);
                                 tipDialog.dismiss();
                                 AllSuccess();
 

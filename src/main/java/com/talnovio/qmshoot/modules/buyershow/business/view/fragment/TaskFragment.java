@@ -1,6 +1,7 @@
 package com.talnovio.qmshoot.modules.buyershow.business.view.fragment;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.IntDef;
@@ -402,7 +403,10 @@ public class TaskFragment extends AbstractBaseFragment implements TaskFragmentPr
         idTvCommonCancel.setOnClickListener(v -> addCommissionDialog.dismiss());
         // Each opening resets the input and summary for the currently selected task. The cleared
         // text triggers afterTextChanged, which resets countPay to 0.
-        addCommissionDialog.setOnShowListener(dialog -> {
+        addCommissionDialog.setOnShowListener(new TaskFragmentOnShowListener(this, idEtAddCommission, idTvPayCommission, idTvTaskNum, idTvCommission, idTvCommissionUnit));
+    }
+
+    void _lambda$initAddCommissionDialog$3$TaskFragment(EditText idEtAddCommission, TextView idTvPayCommission, TextView idTvTaskNum, TextView idTvCommission, TextView idTvCommissionUnit, DialogInterface dialog) {
             if (currentBean != null){
                 idEtAddCommission.setText("");
                 idTvPayCommission.setText(currentBean.getTotal_number() + " X 0 = 0 元");
@@ -418,7 +422,6 @@ public class TaskFragment extends AbstractBaseFragment implements TaskFragmentPr
                     idTvCommissionUnit.setText("");
                 }
             }
-        });
     }
 
     private void initListener() {

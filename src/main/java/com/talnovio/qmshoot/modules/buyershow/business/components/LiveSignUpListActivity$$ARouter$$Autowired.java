@@ -1,0 +1,19 @@
+package com.talnovio.qmshoot.modules.buyershow.business.components;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies the route extras into the activity's fields.
+ */
+public class LiveSignUpListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    LiveSignUpListActivity substitute = (LiveSignUpListActivity)target;
+    substitute.gid = substitute.getIntent().getStringExtra("gid");
+  }
+}
