@@ -26,6 +26,10 @@ public class Message implements Parcelable {
         public boolean isRead() {
             return (flag & 1) == 1;
         }
+
+        public void setRead() {
+            flag |= 1;
+        }
     }
 
     private int messageId;

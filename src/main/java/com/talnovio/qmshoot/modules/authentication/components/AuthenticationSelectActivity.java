@@ -59,7 +59,6 @@ public class AuthenticationSelectActivity extends CommonPaddingActivity implemen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         ((TextView) findViewById(R.id.id_tv_title)).setText("资格认证");
         ((ImageView) findViewById(R.id.id_iv_back)).setOnClickListener(this);
         LinearLayout idLlMerchant = (LinearLayout) findViewById(R.id.id_ll_merchant);

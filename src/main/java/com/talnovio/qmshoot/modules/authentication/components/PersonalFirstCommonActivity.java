@@ -152,7 +152,6 @@ public class PersonalFirstCommonActivity extends CommonPaddingPhotoActivity impl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         if (userType == null) {
             userType = "";
         }

@@ -30,7 +30,6 @@ import com.talnovio.qmshoot.modules.buyershow.business.view.fragment.TaskFragmen
 import com.talnovio.qmshoot.modules.presentation.CommonPaddingActivity;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -124,7 +123,6 @@ public class BuyerTaskProcessActivityNewReceive extends CommonPaddingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         initLayout();
         initTimeSelect();
     }

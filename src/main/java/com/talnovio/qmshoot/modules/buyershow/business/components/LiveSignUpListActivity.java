@@ -24,7 +24,6 @@ import com.talnovio.qmshoot.modules.buyershow.business.presenter.impl.LiveSignUp
 import com.talnovio.qmshoot.modules.presentation.CommonPaddingActivity;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
@@ -77,7 +76,6 @@ public class LiveSignUpListActivity extends CommonPaddingActivity implements Liv
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         initLayout();
         initDialog();
         mapReq.put("noticeId", gid);

@@ -74,7 +74,6 @@ public class ModelInvitedActivity extends CommonPaddingActivity implements Model
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         initLayout();
         initDialog();
         presenter.initRvData(taskId);

@@ -42,7 +42,7 @@ public class ShowSureOrderActivity_ViewBinding implements Unbinder {
 
     // findRequiredView throws if the id is missing from the layout, and the cast throws if the
     // view is not the named type, so a layout change must keep ids and types in step.
-    target.idTvTitle = Utils.findRequiredViewAsType(source, R.id.id_tv_title, "field 'idTvTitle'", TextView.class);
+    target.idTvTitle = Utils.findRequiredViewAsType(source, 2131297816, "field 'idTvTitle'", TextView.class);
     target.idRvTask = Utils.findRequiredViewAsType(source, R.id.id_rv_task, "field 'idRvTask'", RecyclerView.class);
     target.idTvModel = Utils.findRequiredViewAsType(source, R.id.id_tv_model, "field 'idTvModel'", TextView.class);
     target.idRvSelect = Utils.findRequiredViewAsType(source, R.id.id_rv_select, "field 'idRvSelect'", RecyclerView.class);
@@ -75,7 +75,7 @@ public class ShowSureOrderActivity_ViewBinding implements Unbinder {
     target.idScView = Utils.findRequiredViewAsType(source, R.id.id_sc_view, "field 'idScView'", NestedScrollView.class);
     target.idVCenter = Utils.findRequiredView(source, R.id.id_v_center, "field 'idVCenter'");
     // The back and delete views have no field, only a click handler, so they are kept here alone.
-    view = Utils.findRequiredView(source, R.id.id_iv_back,  "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296703,  "method 'onViewClicked'");
     idIvBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

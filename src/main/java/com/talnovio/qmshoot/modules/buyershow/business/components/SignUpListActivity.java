@@ -72,7 +72,6 @@ public class SignUpListActivity extends CommonPaddingActivity implements SignUpL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         initLayout();
         initListener();
         mapReq.put("task_id", taskId);

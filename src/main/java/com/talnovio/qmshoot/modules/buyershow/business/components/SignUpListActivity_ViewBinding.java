@@ -36,8 +36,8 @@ public class SignUpListActivity_ViewBinding implements Unbinder {
 
     // The back view is both a field and a click source, so the found view is cast and kept for
     // unbind.
-    View view = Utils.findRequiredView(source, R.id.id_iv_back, "field 'idIvBack' and method 'onViewClicked'");
-    target.idIvBack = Utils.castView(view, R.id.id_iv_back, "field 'idIvBack'", ImageView.class);
+    View view = Utils.findRequiredView(source, 2131296703, "field 'idIvBack' and method 'onViewClicked'");
+    target.idIvBack = Utils.castView(view, 2131296703, "field 'idIvBack'", ImageView.class);
     idIvBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class SignUpListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.idTvTitle = Utils.findRequiredViewAsType(source, R.id.id_tv_title, "field 'idTvTitle'", TextView.class);
+    target.idTvTitle = Utils.findRequiredViewAsType(source, 2131297816, "field 'idTvTitle'", TextView.class);
     target.idRvContent = Utils.findRequiredViewAsType(source, R.id.id_rv_content, "field 'idRvContent'", RecyclerView.class);
     target.idSpring = Utils.findRequiredViewAsType(source, R.id.id_spring, "field 'idSpring'", SpringView.class);
     target.idClHint = Utils.findRequiredViewAsType(source, R.id.id_cl_hint, "field 'idClHint'", LinearLayout.class);
