@@ -2,7 +2,8 @@
 // some calls pass): a small HTTP server on 127.0.0.1, plain Java (com.sun.net.httpserver), no Android APIs.
 // Each request is answered from a JSON file under the data dir: <dataDir>/<url path>.json, or for calls that
 // carry a goms_action parameter (query or form field) <dataDir>/<url path>/<goms_action>.json; 404 where there is
-// none. Every request is logged to stdout with its method, path, query and body (form fields decoded).
+// none. A path naming a file itself (e.g. /img/ad.png, the pictures the data points at) gets that file, and
+// {{server}} in a data file stands for this server's own address. Every request is logged to stdout with its method, path, query and body (form fields decoded).
 // The app is pointed here with the system property qmshoot.server = getUrl() (see common.network.HttpUrl).
 package stubs.server;
 
@@ -103,9 +104,13 @@ public final class StubServer {
             log.append(" -> ").append(status);
             if (file != null) log.append(' ').append(dataDir.toPath().relativize(file.toPath()));
             System.out.println(log);
-            byte[] out = status == 200 ? Files.readAllBytes(file.toPath())
-                    : "{\"message\":\"no stub data\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            boolean json = file == null || file.getName().endsWith(".json");
+            byte[] out = status != 200 ? "{\"message\":\"no stub data\"}".getBytes(StandardCharsets.UTF_8)
+                    : !json ? Files.readAllBytes(file.toPath())
+                    : new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
+                    .replace("{{server}}", getUrl().replaceAll("/$", "")).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", json ? "application/json;charset=UTF-8"
+                    : Files.probeContentType(file.toPath()) == null ? "application/octet-stream" : Files.probeContentType(file.toPath()));
             exchange.sendResponseHeaders(status, out.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(out);
@@ -123,6 +128,7 @@ public final class StubServer {
         String rel = path.replaceAll("^/+|/+$", "");
         if (rel.isEmpty() || (action != null && action.contains("/"))) return null;
         for (String segment : rel.split("/+")) if (segment.equals("..") || segment.equals(".")) return null;
+        if (action == null && new File(dataDir, rel).isFile()) return new File(dataDir, rel);
         return new File(dataDir, action == null ? rel + ".json" : rel + "/" + action + ".json");
     }
 

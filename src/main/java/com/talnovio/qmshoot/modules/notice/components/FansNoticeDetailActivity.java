@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -112,19 +111,7 @@ public class FansNoticeDetailActivity extends CommonPaddingActivity implements F
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
         idTvTitle.setText("通告详情");
-        idRvContent.setLayoutManager(new GridLayoutManager(this, 3));
-        imageAdapter = new CommonAdapter<String>(this, R.layout.layout_buyer_show_model_lobby_content_detail, images) {
-            @Override
-            protected void convert(ViewHolder holder, String url, int position) {
-                holder.setRoundImageURL_show(R.id.id_iv_people_content, url, 100, 100);
-                holder.setOnClickListener(R.id.id_iv_people_content, v -> ARouter.getInstance()
-                        .build("/buyershow/model/components/PicDetailActivity")
-                        .withObject("picList", images)
-                        .withInt("position", position)
-                        .navigation(FansNoticeDetailActivity.this));
-            }
-        };
-        idRvContent.setAdapter(imageAdapter);
+        imageAdapter = NoticePicGrid.attach(this, idRvContent, images);
         initGrabDialog();
         idTvGrab.setOnClickListener(v -> grabDialog.show());
 

@@ -2,7 +2,6 @@ package com.talnovio.qmshoot.modules.notice.components;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -137,18 +136,7 @@ public class MineFansTaskReviewActivity extends CommonPaddingActivity implements
                     }
                 }
                 RecyclerView idRvPic = holder.getView(R.id.id_rv_pic);
-                idRvPic.setLayoutManager(new GridLayoutManager(MineFansTaskReviewActivity.this, 3));
-                idRvPic.setAdapter(new CommonAdapter<String>(MineFansTaskReviewActivity.this, R.layout.layout_buyer_show_model_lobby_content_detail, pics) {
-                    @Override
-                    protected void convert(ViewHolder picHolder, String url, int picPosition) {
-                        picHolder.setRoundImageURL_show(R.id.id_iv_people_content, url, 100, 100);
-                        picHolder.setOnClickListener(R.id.id_iv_people_content, v -> ARouter.getInstance()
-                                .build("/buyershow/model/components/PicDetailActivity")
-                                .withObject("picList", pics)
-                                .withInt("position", picPosition)
-                                .navigation(MineFansTaskReviewActivity.this));
-                    }
-                });
+                NoticePicGrid.attach(MineFansTaskReviewActivity.this, idRvPic, pics);
                 // 2 待审核 3 审核通过 4 审核失败
                 boolean pending = bean.getTaskOrderStatus() == 2;
                 holder.setVisible(R.id.id_tv_pass, pending);

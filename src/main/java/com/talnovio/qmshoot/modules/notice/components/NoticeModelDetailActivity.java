@@ -3,7 +3,6 @@ package com.talnovio.qmshoot.modules.notice.components;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +16,6 @@ import butterknife.BindView;
 
 import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.common.adapter.recyclerview.CommonAdapter;
-import com.talnovio.qmshoot.common.adapter.recyclerview.base.ViewHolder;
 import com.talnovio.qmshoot.common.utils.app.AMBDialogUtils;
 import com.talnovio.qmshoot.common.utils.common.AMBSPUtils;
 import com.talnovio.qmshoot.common.utils.common.TimeUtils;
@@ -136,19 +134,7 @@ public class NoticeModelDetailActivity extends CommonPaddingActivity implements 
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
         idTvTitle.setText("模特通告详情");
-        idRvContent.setLayoutManager(new GridLayoutManager(this, 3));
-        imageAdapter = new CommonAdapter<String>(this, R.layout.layout_buyer_show_model_lobby_content_detail, images) {
-            @Override
-            protected void convert(ViewHolder holder, String url, int position) {
-                holder.setRoundImageURL_show(R.id.id_iv_people_content, url, 100, 100);
-                holder.setOnClickListener(R.id.id_iv_people_content, v -> ARouter.getInstance()
-                        .build("/buyershow/model/components/PicDetailActivity")
-                        .withObject("picList", images)
-                        .withInt("position", position)
-                        .navigation(NoticeModelDetailActivity.this));
-            }
-        };
-        idRvContent.setAdapter(imageAdapter);
+        imageAdapter = NoticePicGrid.attach(this, idRvContent, images);
         initAuthDialog();
         modelDetailPresenter.getModelNoticeDetail(id);
         // 大厅报名前要知道是否已通过模特认证

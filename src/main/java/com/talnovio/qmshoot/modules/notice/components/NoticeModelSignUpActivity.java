@@ -2,7 +2,6 @@ package com.talnovio.qmshoot.modules.notice.components;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,22 +14,12 @@ import butterknife.BindView;
 import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.modules.buyershow.business.components.ShowSelectLocationActivity;
 import com.talnovio.qmshoot.modules.buyershow.business.model.AddressBean;
-import com.talnovio.qmshoot.modules.buyershow.model.presenter.impls.CommonUploadImagePresenter;
 import com.talnovio.qmshoot.modules.notice.presenter.NoticeModelSignUpPresenter;
-import com.talnovio.qmshoot.modules.order.views.adapter.CommonImageUploadAdapter;
-import com.talnovio.qmshoot.modules.order.views.adapter.LocalMediaBean;
-import com.talnovio.qmshoot.modules.presentation.CommonPaddingActivity;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -39,7 +28,7 @@ import javax.inject.Inject;
  * 模特通告报名：上传模特照片；商拍通告还要填可拍商品数量和收货地址（商品寄给模特）。
  */
 @Route(path = "/authentication/components/NoticeModelSignUpActivity")
-public class NoticeModelSignUpActivity extends CommonPaddingActivity implements NoticeModelSignUpPresenter.View, CommonUploadImagePresenter.View {
+public class NoticeModelSignUpActivity extends NoticeUploadPicActivity implements NoticeModelSignUpPresenter.View {
 
     @BindView(R.id.id_tv_title)
     TextView idTvTitle;
@@ -58,8 +47,6 @@ public class NoticeModelSignUpActivity extends CommonPaddingActivity implements 
 
     @Inject
     NoticeModelSignUpPresenter modelSignUpPresenter;
-    @Inject
-    CommonUploadImagePresenter uploadImagePresenter;
 
     @Autowired(name = "isCommercialShot")
     public boolean isCommercialShot;
@@ -67,11 +54,7 @@ public class NoticeModelSignUpActivity extends CommonPaddingActivity implements 
     public int id;
 
     private static final int SELECT_LOCATION = 0x19;
-    private static final int MAX_PIC = 9;
 
-    private CommonImageUploadAdapter adapter;
-    private List<String> urlList = new ArrayList<>();
-    private boolean isFinish = true;
     private AddressBean address;
 
     @Override
@@ -91,31 +74,7 @@ public class NoticeModelSignUpActivity extends CommonPaddingActivity implements 
         idTvTitle.setText("通告报名");
         idTvUploadInfo.setText("上传模特卡或个人照片（最多" + MAX_PIC + "张）");
         idLlMore.setVisibility(isCommercialShot ? View.VISIBLE : View.GONE);
-        uploadImagePresenter.setBucketName("qm41-modelnotice");
-        adapter = new CommonImageUploadAdapter();
-        adapter.setMaxSize(MAX_PIC);
-        adapter.addItemChangedListener((position, clickStatus) -> {
-            switch (clickStatus) {
-                case Add:
-                    PictureSelector.create(this)
-                            .openGallery(PictureMimeType.ofImage())
-                            .isCamera(false)
-                            .maxSelectNum(MAX_PIC - adapter.getDataSourceSize())
-                            .theme(R.style.picture_white_style)
-                            .compress(true)
-                            .forResult(PictureConfig.CHOOSE_REQUEST);
-                    break;
-                case Failed:
-                    uploadImagePresenter.removeData(position);
-                    break;
-                case Delete:
-                    urlList.remove(position);
-                    uploadImagePresenter.removeData(position);
-                    break;
-            }
-        });
-        idRvContent.setLayoutManager(new GridLayoutManager(this, 3));
-        idRvContent.setAdapter(adapter);
+        initUpload("qm41-modelnotice", idRvContent);
     }
 
     public void onViewClicked(View view) {
@@ -133,12 +92,7 @@ public class NoticeModelSignUpActivity extends CommonPaddingActivity implements 
     }
 
     private void submit() {
-        if (!isFinish) {
-            showMsg("图片上传中，请稍后");
-            return;
-        }
-        if (urlList.size() == 0) {
-            showMsg("请上传照片");
+        if (!checkPics("请上传照片")) {
             return;
         }
         Map<String, Object> params = new HashMap<>();
@@ -172,50 +126,12 @@ public class NoticeModelSignUpActivity extends CommonPaddingActivity implements 
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // 选图的结果由父类处理
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null) {
-            return;
-        }
-        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
-            List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
-            adapter.setDataSource(localMedia);
-            List<LocalMediaBean> selectList = new ArrayList<>();
-            for (LocalMedia media : localMedia) {
-                LocalMediaBean bean = new LocalMediaBean();
-                bean.setLocalMedia(media);
-                selectList.add(bean);
-            }
-            if (selectList.size() > 0) {
-                isFinish = false;
-                uploadImagePresenter.uploadFileList(selectList);
-            }
-        } else if (requestCode == SELECT_LOCATION) {
+        if (resultCode == RESULT_OK && data != null && requestCode == SELECT_LOCATION) {
             address = (AddressBean) data.getSerializableExtra("currentBean");
             idTvArea.setText(address.getName() + " " + address.getPhone() + "\n"
                     + address.getProvince_name() + address.getCity_name() + address.getArea_name() + address.getAddress());
         }
-    }
-
-    @Override
-    public void upLoadSuccess(int index, String netPath) {
-        adapter.loadSuccess(index);
-    }
-
-    @Override
-    public void loadFailed(int index) {
-        adapter.loadFailed(index);
-    }
-
-    @Override
-    public void setUploadPercent(int index, int percent) {
-        adapter.editPercent(index, percent);
-    }
-
-    @Override
-    public void upLoadFinish(List<String> successList) {
-        // 上传器返回的是至今所有上传成功的图片
-        urlList.clear();
-        urlList.addAll(successList);
-        isFinish = true;
     }
 }

@@ -1,7 +1,6 @@
 package com.talnovio.qmshoot.modules.notice.components;
 
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +12,6 @@ import butterknife.BindView;
 
 import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.common.adapter.recyclerview.CommonAdapter;
-import com.talnovio.qmshoot.common.adapter.recyclerview.base.ViewHolder;
 import com.talnovio.qmshoot.common.network.AliYunUploadHelper;
 import com.talnovio.qmshoot.common.utils.rxbus.RxBusNewVersion;
 import com.talnovio.qmshoot.common.utils.rxbus.action.RemindMineInitiateModelStatusRefreshMSG;
@@ -116,19 +114,7 @@ public class NoticeModelTaskDetailActivity extends CommonPaddingActivity impleme
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
         idTvTitle.setText("模特通告任务详情");
-        idRvContent.setLayoutManager(new GridLayoutManager(this, 3));
-        imageAdapter = new CommonAdapter<String>(this, R.layout.layout_buyer_show_model_lobby_content_detail, images) {
-            @Override
-            protected void convert(ViewHolder holder, String url, int position) {
-                holder.setRoundImageURL_show(R.id.id_iv_people_content, url, 100, 100);
-                holder.setOnClickListener(R.id.id_iv_people_content, v -> ARouter.getInstance()
-                        .build("/buyershow/model/components/PicDetailActivity")
-                        .withObject("picList", images)
-                        .withInt("position", position)
-                        .navigation(NoticeModelTaskDetailActivity.this));
-            }
-        };
-        idRvContent.setAdapter(imageAdapter);
+        imageAdapter = NoticePicGrid.attach(this, idRvContent, images);
         modelDetailPresenter.getModelNoticeDetail(id);
     }
 

@@ -37,12 +37,9 @@ import com.talnovio.qmshoot.common.adapter.CommonNoDestroyFragmentAdapter;
 import com.talnovio.qmshoot.common.network.AliYunUploadHelper;
 import com.talnovio.qmshoot.common.utils.app.AMBDialogUtils;
 import com.talnovio.qmshoot.common.utils.app.AMBFullScreenUtils;
-import com.talnovio.qmshoot.common.utils.app.PickerViewUtilsFix;
-import com.talnovio.qmshoot.common.utils.common.TimeUtils;
 import com.talnovio.qmshoot.common.utils.rxbus.RxBusNewVersion;
 import com.talnovio.qmshoot.common.utils.rxbus.action.NoticePublishSuccessMSG;
 import com.talnovio.qmshoot.common.utils.rxbus.action.RemindOrderStatusRefreshMsg;
-import com.talnovio.qmshoot.common.views.wheelview.AMBTimePickerView;
 import com.talnovio.qmshoot.modules.AMBApplication;
 import com.talnovio.qmshoot.modules.buyershow.business.model.TaskDetail;
 import com.talnovio.qmshoot.modules.buyershow.business.presenter.impl.BuyerTaskDetailPresenter;
@@ -54,10 +51,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -171,7 +165,7 @@ public class BuyerTaskDetailActivity extends CommonPaddingActivity implements Bu
     private final int[] status = {0, 1, 2, 3, 4, 5, 6, 7};
     private final String[] titles = {"全部", "待发货", "待返图", "待审核", "待寄回", "待确认", "待评价", "已完成"};
     private List<Fragment> fragmentList;
-    private Map<String, Object> params = new HashMap<>();
+    private TaskOrderFilter orderFilter;
     private TaskDetail taskDetail;
     private Dialog cancelDialog;
     private Dialog stopDialog;
@@ -181,14 +175,6 @@ public class BuyerTaskDetailActivity extends CommonPaddingActivity implements Bu
      * 增加的佣金总额 = 任务数量 x 每单增加的佣金; 0 表示未输入有效金额
      */
     private long countPay;
-    private Date startTime1;
-    private Date startTime2;
-    private Date endTime1;
-    private Date endTime2;
-    private AMBTimePickerView startTimeSelect1;
-    private AMBTimePickerView startTimeSelect2;
-    private AMBTimePickerView endTimeSelect1;
-    private AMBTimePickerView endTimeSelect2;
 
     @Override
     protected int getLayoutID() {
@@ -208,9 +194,11 @@ public class BuyerTaskDetailActivity extends CommonPaddingActivity implements Bu
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        orderFilter = new TaskOrderFilter(this, idEtOrderId, idEtModelName, idEtModelId,
+                idTvStartTime1, idTvStartTime2, idFlStartTime, idTvEndTime1, idTvEndTime2, idFlEndTime);
         initLayout();
         initDialog();
-        initTimeSelect();
+        orderFilter.initTimeSelect();
         showProgress();
         presenter.getTaskDetail(taskId);
     }
@@ -241,7 +229,7 @@ public class BuyerTaskDetailActivity extends CommonPaddingActivity implements Bu
         idVpContent.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                ((TaskDetailFragment) fragmentList.get(position)).setSearchKey(params);
+                ((TaskDetailFragment) fragmentList.get(position)).setSearchKey(orderFilter.params);
             }
         });
     }
@@ -351,29 +339,6 @@ public class BuyerTaskDetailActivity extends CommonPaddingActivity implements Bu
         return "";
     }
 
-    private void initTimeSelect() {
-        startTimeSelect1 = PickerViewUtilsFix.getTimePicker3(this, (date, v) -> {
-            startTime1 = date;
-            idTvStartTime1.setText(TimeUtils.getDateStr(date, "yyyy-MM-dd"));
-        }, feedData -> startTimeSelect1.returnData()).setDecorView(idFlStartTime).build();
-        startTimeSelect1.setKeyBackCancelable(false);
-        startTimeSelect2 = PickerViewUtilsFix.getTimePicker3(this, (date, v) -> {
-            startTime2 = date;
-            idTvStartTime2.setText(TimeUtils.getDateStr(date, "HH:mm"));
-        }, feedData -> startTimeSelect2.returnData()).setDecorView(idFlStartTime).setType(new boolean[]{false, false, false, true, true, false}).build();
-        startTimeSelect2.setKeyBackCancelable(false);
-        endTimeSelect1 = PickerViewUtilsFix.getTimePicker3(this, (date, v) -> {
-            endTime1 = date;
-            idTvEndTime1.setText(TimeUtils.getDateStr(date, "yyyy-MM-dd"));
-        }, feedData -> endTimeSelect1.returnData()).setDecorView(idFlEndTime).build();
-        endTimeSelect1.setKeyBackCancelable(false);
-        endTimeSelect2 = PickerViewUtilsFix.getTimePicker3(this, (date, v) -> {
-            endTime2 = date;
-            idTvEndTime2.setText(TimeUtils.getDateStr(date, "HH:mm"));
-        }, feedData -> endTimeSelect2.returnData()).setDecorView(idFlEndTime).setType(new boolean[]{false, false, false, true, true, false}).build();
-        endTimeSelect2.setKeyBackCancelable(false);
-    }
-
     @OnClick({R.id.id_iv_back, R.id.id_iv_search, R.id.id_iv_head, R.id.id_tv_pay, R.id.id_tv_cancel, R.id.id_tv_stop,
             R.id.id_tv_start_time1, R.id.id_tv_start_time2, R.id.id_tv_end_time1, R.id.id_tv_end_time2, R.id.id_tv_reset,
             R.id.id_tv_confirm, R.id.id_tv_add_commission, R.id.id_tv_tip, R.id.id_tv_no_express})
@@ -385,8 +350,7 @@ public class BuyerTaskDetailActivity extends CommonPaddingActivity implements Bu
             case R.id.id_iv_search:
                 if (drawerLayout.isDrawerOpen(Gravity.END)) {
                     drawerLayout.closeDrawers();
-                    idFlStartTime.setVisibility(View.GONE);
-                    idFlEndTime.setVisibility(View.GONE);
+                    orderFilter.hideTimeSelect();
                 } else {
                     drawerLayout.openDrawer(Gravity.END);
                 }
@@ -423,81 +387,20 @@ public class BuyerTaskDetailActivity extends CommonPaddingActivity implements Bu
                 idTvTip.setVisibility(View.GONE);
                 break;
             case R.id.id_tv_start_time1:
-                showTimeSelect(idFlStartTime, startTimeSelect1, startTimeSelect2);
-                break;
             case R.id.id_tv_start_time2:
-                showTimeSelect(idFlStartTime, startTimeSelect2, startTimeSelect1);
-                break;
             case R.id.id_tv_end_time1:
-                showTimeSelect(idFlEndTime, endTimeSelect1, endTimeSelect2);
-                break;
             case R.id.id_tv_end_time2:
-                showTimeSelect(idFlEndTime, endTimeSelect2, endTimeSelect1);
+                orderFilter.showTimeSelect(view.getId());
                 break;
             case R.id.id_tv_reset:
-                clearSearchData();
+                orderFilter.clear();
                 break;
             case R.id.id_tv_confirm:
-                setSearchData();
+                if (orderFilter.apply()) {
+                    ((TaskDetailFragment) fragmentList.get(idVpContent.getCurrentItem())).setSearchKey(orderFilter.params);
+                }
                 drawerLayout.closeDrawers();
                 break;
-        }
-    }
-
-    private void showTimeSelect(FrameLayout frame, AMBTimePickerView select, AMBTimePickerView other) {
-        if (frame.getVisibility() == View.VISIBLE && select.isShowing()) {
-            frame.setVisibility(View.GONE);
-        } else {
-            frame.setVisibility(View.VISIBLE);
-            if (other.isShowing()) {
-                other.dismiss();
-            }
-            select.show(false);
-        }
-    }
-
-    private void clearSearchData() {
-        idEtOrderId.setText("");
-        idEtModelName.setText("");
-        idEtModelId.setText("");
-        idTvStartTime1.setText("");
-        idTvStartTime2.setText("");
-        idTvEndTime1.setText("");
-        idTvEndTime2.setText("");
-        idFlStartTime.setVisibility(View.GONE);
-        idFlEndTime.setVisibility(View.GONE);
-        params.clear();
-        startTime1 = null;
-        startTime2 = null;
-        endTime1 = null;
-        endTime2 = null;
-    }
-
-    private void setSearchData() {
-        if (startTime1 != null || endTime1 != null) {
-            if (startTime1 != null && startTime2 == null) {
-                showMsg("请设置完整开始时间");
-                return;
-            }
-            if (endTime1 != null && endTime2 == null) {
-                showMsg("请设置完整结束时间");
-                return;
-            }
-            params.put("time", new TimeRangeBean(TimeUtils.getAddTimestamp(startTime1, startTime2), TimeUtils.getAddTimestamp(endTime1, endTime2)));
-        } else {
-            params.remove("time");
-        }
-        putKey("order_code", idEtOrderId);
-        putKey("model_name", idEtModelName);
-        putKey("model_code", idEtModelId);
-        ((TaskDetailFragment) fragmentList.get(idVpContent.getCurrentItem())).setSearchKey(params);
-    }
-
-    private void putKey(String key, EditText editText) {
-        if (!TextUtils.isEmpty(editText.getText().toString().trim())) {
-            params.put(key, editText.getText().toString().trim());
-        } else {
-            params.remove(key);
         }
     }
 

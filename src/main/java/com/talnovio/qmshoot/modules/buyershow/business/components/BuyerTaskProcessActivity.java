@@ -8,7 +8,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
@@ -23,20 +22,16 @@ import butterknife.OnClick;
 import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.common.adapter.CommonNoDestroyFragmentAdapter;
 import com.talnovio.qmshoot.common.utils.app.AMBFullScreenUtils;
-import com.talnovio.qmshoot.common.utils.app.PickerViewUtilsFix;
-import com.talnovio.qmshoot.common.utils.common.TimeUtils;
-import com.talnovio.qmshoot.common.views.wheelview.AMBTimePickerView;
 import com.talnovio.qmshoot.modules.buyershow.business.view.fragment.TaskDetailFragment;
 import com.talnovio.qmshoot.modules.presentation.CommonPaddingActivity;
 
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * 商家 -- 任务订单处理(全部任务的订单按状态分页), 右侧抽屉按订单ID/模特/时间筛选
+ * 商家 -- 任务订单处理(全部任务的订单按状态分页), 右侧抽屉按订单ID/模特/时间筛选.
+ * 我发出的/我收到的订单(NewSend/NewReceive)是它的子类, 只换标题、页签和每页的列表 Fragment.
  */
 public class BuyerTaskProcessActivity extends CommonPaddingActivity {
     @BindView(R.id.id_iv_back)
@@ -84,22 +79,22 @@ public class BuyerTaskProcessActivity extends CommonPaddingActivity {
     @BindView(R.id.drawer_layout)
     DrawerLayout drawerLayout;
     /**
-     * 打开时定位的订单状态(intent extra "type"): 0全部 1待发货 2待返图 3待审核 4待寄回 5待确认 6待评价 7已完成
+     * 打开时定位的订单状态(intent extra "type"), 取值见 {@link #getStatus()}
      */
     private int type;
 
+    /**
+     * 0全部 1待发货 2待返图 3待审核 4待寄回 5待确认 6待评价 7已完成
+     */
     private final int[] status = {0, 1, 2, 3, 4, 5, 6, 7};
     private final String[] titles = {"全部", "待发货", "待返图", "待审核", "待寄回", "待确认", "待评价", "已完成"};
+    /**
+     * 我发出的/我收到的订单的页签: 0全部 9待接单 1待发货 2待返图 3待验收 4待返货 5待确认 6待评价 7已完成
+     */
+    static final int[] NEW_STATUS = {0, 9, 1, 2, 3, 4, 5, 6, 7};
+    static final String[] NEW_TITLES = {"全部", "待接单", "待发货", "待返图", "待验收", "待返货", "待确认", "待评价", "已完成"};
     private List<Fragment> fragmentList;
-    private Map<String, Object> params = new HashMap<>();
-    private Date startTime1;
-    private Date startTime2;
-    private Date endTime1;
-    private Date endTime2;
-    private AMBTimePickerView startTimeSelect1;
-    private AMBTimePickerView startTimeSelect2;
-    private AMBTimePickerView endTimeSelect1;
-    private AMBTimePickerView endTimeSelect2;
+    private TaskOrderFilter orderFilter;
 
     @Override
     protected int getLayoutID() {
@@ -111,6 +106,36 @@ public class BuyerTaskProcessActivity extends CommonPaddingActivity {
         getActivityComponent().inject(this);
     }
 
+    /**
+     * @return 各页签的订单状态, 与 {@link #getTitles()} 一一对应
+     */
+    protected int[] getStatus() {
+        return status;
+    }
+
+    protected String[] getTitles() {
+        return titles;
+    }
+
+    protected String getTitleText() {
+        return "订单处理";
+    }
+
+    /**
+     * @param bundle 带着该页的 "status"
+     * @return 一个页签的订单列表
+     */
+    protected Fragment newFragment(Bundle bundle) {
+        return TaskDetailFragment.newInstance(bundle);
+    }
+
+    /**
+     * 把筛选条件推给一页的订单列表
+     */
+    protected void setSearchKey(Fragment fragment, Map<String, Object> params) {
+        ((TaskDetailFragment) fragment).setSearchKey(params);
+    }
+
     @Override
     public boolean isPaddingStatusBar() {
         return false;
@@ -120,63 +145,40 @@ public class BuyerTaskProcessActivity extends CommonPaddingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         type = getIntent().getIntExtra("type", 0);
+        orderFilter = new TaskOrderFilter(this, idEtOrderId, idEtModelName, idEtModelId,
+                idTvStartTime1, idTvStartTime2, idFlStartTime, idTvEndTime1, idTvEndTime2, idFlEndTime);
         initLayout();
-        initTimeSelect();
+        orderFilter.initTimeSelect();
     }
 
     private void initLayout() {
         AMBFullScreenUtils.StatusBarColor(this, Color.TRANSPARENT, false, true);
         AMBFullScreenUtils.setUserToolBarUnderStatusBar(this, idClMain);
-        idTvTitle.setText("订单处理");
+        idTvTitle.setText(getTitleText());
         idIvSearch.setImageDrawable(getResources().getDrawable(R.drawable.icon_shaixuan));
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         fragmentList = new ArrayList<>();
+        int[] status = getStatus();
         int current = 0;
         for (int i = 0; i < status.length; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("status", status[i]);
-            fragmentList.add(TaskDetailFragment.newInstance(bundle));
+            fragmentList.add(newFragment(bundle));
             if (status[i] == type) {
                 current = i;
             }
         }
-        idVpContent.setAdapter(new CommonNoDestroyFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));
+        idVpContent.setAdapter(new CommonNoDestroyFragmentAdapter(getSupportFragmentManager(), fragmentList, getTitles()));
         idTabTitle.setupWithViewPager(idVpContent);
         idVpContent.setCurrentItem(current, false);
         // 切换到的页带上当前的筛选条件
-        ((TaskDetailFragment) fragmentList.get(current)).setSearchKey(params);
+        setSearchKey(fragmentList.get(current), orderFilter.params);
         idVpContent.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                ((TaskDetailFragment) fragmentList.get(position)).setSearchKey(params);
+                setSearchKey(fragmentList.get(position), orderFilter.params);
             }
         });
-    }
-
-    /**
-     * 初始化时间选择器(日期和时分分开选, 确认时合成时间戳)
-     */
-    private void initTimeSelect() {
-        startTimeSelect1 = PickerViewUtilsFix.getTimePicker3(this, (date, v) -> {
-            startTime1 = date;
-            idTvStartTime1.setText(TimeUtils.getDateStr(date, "yyyy-MM-dd"));
-        }, feedData -> startTimeSelect1.returnData()).setDecorView(idFlStartTime).build();
-        startTimeSelect1.setKeyBackCancelable(false);
-        startTimeSelect2 = PickerViewUtilsFix.getTimePicker3(this, (date, v) -> {
-            startTime2 = date;
-            idTvStartTime2.setText(TimeUtils.getDateStr(date, "HH:mm"));
-        }, feedData -> startTimeSelect2.returnData()).setDecorView(idFlStartTime).setType(new boolean[]{false, false, false, true, true, false}).build();
-        startTimeSelect2.setKeyBackCancelable(false);
-        endTimeSelect1 = PickerViewUtilsFix.getTimePicker3(this, (date, v) -> {
-            endTime1 = date;
-            idTvEndTime1.setText(TimeUtils.getDateStr(date, "yyyy-MM-dd"));
-        }, feedData -> endTimeSelect1.returnData()).setDecorView(idFlEndTime).build();
-        endTimeSelect1.setKeyBackCancelable(false);
-        endTimeSelect2 = PickerViewUtilsFix.getTimePicker3(this, (date, v) -> {
-            endTime2 = date;
-            idTvEndTime2.setText(TimeUtils.getDateStr(date, "HH:mm"));
-        }, feedData -> endTimeSelect2.returnData()).setDecorView(idFlEndTime).setType(new boolean[]{false, false, false, true, true, false}).build();
-        endTimeSelect2.setKeyBackCancelable(false);
     }
 
     @OnClick({R.id.id_iv_back, R.id.id_iv_search, R.id.id_tv_start_time1, R.id.id_tv_start_time2, R.id.id_tv_end_time1, R.id.id_tv_end_time2, R.id.id_tv_reset, R.id.id_tv_confirm})
@@ -188,91 +190,26 @@ public class BuyerTaskProcessActivity extends CommonPaddingActivity {
             case R.id.id_iv_search:
                 if (drawerLayout.isDrawerOpen(Gravity.END)) {
                     drawerLayout.closeDrawers();
-                    idFlStartTime.setVisibility(View.GONE);
-                    idFlEndTime.setVisibility(View.GONE);
+                    orderFilter.hideTimeSelect();
                 } else {
                     drawerLayout.openDrawer(Gravity.END);
                 }
                 break;
             case R.id.id_tv_start_time1:
-                showTimeSelect(idFlStartTime, startTimeSelect1, startTimeSelect2);
-                break;
             case R.id.id_tv_start_time2:
-                showTimeSelect(idFlStartTime, startTimeSelect2, startTimeSelect1);
-                break;
             case R.id.id_tv_end_time1:
-                showTimeSelect(idFlEndTime, endTimeSelect1, endTimeSelect2);
-                break;
             case R.id.id_tv_end_time2:
-                showTimeSelect(idFlEndTime, endTimeSelect2, endTimeSelect1);
+                orderFilter.showTimeSelect(view.getId());
                 break;
             case R.id.id_tv_reset:
-                clearSearchData();
+                orderFilter.clear();
                 break;
             case R.id.id_tv_confirm:
-                setSearchData();
+                if (orderFilter.apply()) {
+                    setSearchKey(fragmentList.get(idVpContent.getCurrentItem()), orderFilter.params);
+                }
                 drawerLayout.closeDrawers();
                 break;
-        }
-    }
-
-    /**
-     * 同一个容器里的日期/时分选择器: 再点一次收起, 点另一个则先关掉同容器的另一个
-     */
-    private void showTimeSelect(FrameLayout frame, AMBTimePickerView select, AMBTimePickerView other) {
-        if (frame.getVisibility() == View.VISIBLE && select.isShowing()) {
-            frame.setVisibility(View.GONE);
-        } else {
-            frame.setVisibility(View.VISIBLE);
-            if (other.isShowing()) {
-                other.dismiss();
-            }
-            select.show(false);
-        }
-    }
-
-    private void clearSearchData() {
-        idEtOrderId.setText("");
-        idEtModelName.setText("");
-        idEtModelId.setText("");
-        idTvStartTime1.setText("");
-        idTvStartTime2.setText("");
-        idTvEndTime1.setText("");
-        idTvEndTime2.setText("");
-        idFlStartTime.setVisibility(View.GONE);
-        idFlEndTime.setVisibility(View.GONE);
-        params.clear();
-        startTime1 = null;
-        startTime2 = null;
-        endTime1 = null;
-        endTime2 = null;
-    }
-
-    private void setSearchData() {
-        if (startTime1 != null || endTime1 != null) {
-            if (startTime1 != null && startTime2 == null) {
-                showMsg("请设置完整开始时间");
-                return;
-            }
-            if (endTime1 != null && endTime2 == null) {
-                showMsg("请设置完整结束时间");
-                return;
-            }
-            params.put("time", new TimeRangeBean(TimeUtils.getAddTimestamp(startTime1, startTime2), TimeUtils.getAddTimestamp(endTime1, endTime2)));
-        } else {
-            params.remove("time");
-        }
-        putKey("order_code", idEtOrderId);
-        putKey("model_name", idEtModelName);
-        putKey("model_code", idEtModelId);
-        ((TaskDetailFragment) fragmentList.get(idVpContent.getCurrentItem())).setSearchKey(params);
-    }
-
-    private void putKey(String key, EditText editText) {
-        if (!TextUtils.isEmpty(editText.getText().toString().trim())) {
-            params.put(key, editText.getText().toString().trim());
-        } else {
-            params.remove(key);
         }
     }
 }

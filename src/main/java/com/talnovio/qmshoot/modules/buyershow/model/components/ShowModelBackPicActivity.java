@@ -40,7 +40,7 @@ public class ShowModelBackPicActivity extends ShowModelBackPicFixActivity implem
 
     @Override
     public void getDetailSuccess(TaskDetail data) {
-        showGoods(data.getTask_code(), data.getGoods_img(), data.getGoods_name(), data.getGoods_type(),
+        showGoods("任务ID:  " + data.getTask_code(), data.getGoods_img(), data.getGoods_name(), data.getGoods_type(),
                 data.getTask_type(), String.valueOf(data.getCommission()));
     }
 }

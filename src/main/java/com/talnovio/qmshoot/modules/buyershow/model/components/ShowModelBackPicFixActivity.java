@@ -166,8 +166,8 @@ public class ShowModelBackPicFixActivity extends CommonPaddingActivity implement
     /**
      * 商品卡片
      */
-    protected void showGoods(String orderCode, String img, String name, String type, String wap, String money) {
-        idTvOrderId.setText(String.valueOf("订单ID:  " + orderCode));
+    protected void showGoods(String idText, String img, String name, String type, String wap, String money) {
+        idTvOrderId.setText(idText);
         PicURlUtils.setImageURL_show(cvHead, img, 200, 200);
         idTvName.setText(name);
         idTvType.setText(String.valueOf("类型：" + type));
@@ -239,7 +239,7 @@ public class ShowModelBackPicFixActivity extends CommonPaddingActivity implement
 
     @Override
     public void getDetailSuccess(BuyerShowOrderDetailBean bean) {
-        showGoods(bean.getOrder_code(), bean.getGoods_img(), bean.getGoods_name(), bean.getGoods_type(),
+        showGoods("订单ID:  " + bean.getOrder_code(), bean.getGoods_img(), bean.getGoods_name(), bean.getGoods_type(),
                 bean.getTask_type(), bean.getPrice());
     }
 
