@@ -23,7 +23,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class StubServer {
@@ -31,18 +30,16 @@ public final class StubServer {
     public static final String DATA_PROPERTY = "qmshoot.stub.data";
 
     private final HttpServer server;
-    private final ExecutorService executor;
-    private volatile File dataDir;
+    private final File dataDir;
 
     private StubServer(File dataDir, int port) throws IOException {
         this.dataDir = dataDir;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        executor = Executors.newCachedThreadPool(r -> {
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
             return t;
-        });
-        server.setExecutor(executor);
+        }));
         server.createContext("/", this::handle);
         server.start();
     }
@@ -50,11 +47,6 @@ public final class StubServer {
     /** Starts on a free port with the default data dir. */
     public static StubServer start() throws IOException {
         return start(new File(System.getProperty(DATA_PROPERTY, "stubs/data")), 0);
-    }
-
-    /** Starts on a free port, answering from dataDir. */
-    public static StubServer start(File dataDir) throws IOException {
-        return start(dataDir, 0);
     }
 
     /** Starts on port (0 = a free one), answering from dataDir. */
@@ -69,20 +61,6 @@ public final class StubServer {
     /** http://127.0.0.1:port/ , the value for the app's qmshoot.server property. */
     public String getUrl() {
         return "http://127.0.0.1:" + getPort() + "/";
-    }
-
-    public File getDataDir() {
-        return dataDir;
-    }
-
-    /** Answers later requests from another data dir (a test's own). */
-    public void setDataDir(File dataDir) {
-        this.dataDir = dataDir;
-    }
-
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -2,11 +2,7 @@
 package com.baidu.location;
 
 public class Poi {
-    private final String name;
-
-    public Poi(String id, String name, double rank) {
-        this.name = name;
-    }
+    private String name;
 
     public String getName() {
         return name;

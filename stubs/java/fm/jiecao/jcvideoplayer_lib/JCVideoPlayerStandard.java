@@ -29,10 +29,6 @@ public class JCVideoPlayerStandard extends JCVideoPlayer {
     protected OnStartClickListener onStartClickListener;
     protected JCVideoPlayerStandard2.OnBtnClickListener onBtnClickListener;
 
-    public JCVideoPlayerStandard(Context context) {
-        this(context, null);
-    }
-
     public JCVideoPlayerStandard(Context context, AttributeSet attrs) {
         super(context, attrs);
         thumbImageView = new ImageView(context);

@@ -23,10 +23,6 @@ public class JCVideoPlayerStandard2 extends JCVideoPlayerStandard {
     public TextView idTvComplete;
     public TextView idTvAdd;
 
-    public JCVideoPlayerStandard2(Context context) {
-        this(context, null);
-    }
-
     public JCVideoPlayerStandard2(Context context, AttributeSet attrs) {
         super(context, attrs);
         downloadButton.setVisibility(GONE);

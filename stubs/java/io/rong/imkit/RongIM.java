@@ -1,6 +1,6 @@
 // Stand-in for the RongCloud IMKit 2.x SDK (io.rong.imkit.RongIM): an offline IM client with no network.
 // connect() answers from the token itself (the user id is the token's text before the first '@', or the whole
-// token); messages sent or inserted are kept in memory for the life of the process and listed by the query calls
+// token); messages sent are kept in memory for the life of the process and listed by the query calls
 // and the conversation fragments. Callbacks arrive on the main thread, as the SDK delivers them.
 package io.rong.imkit;
 
@@ -10,12 +10,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 
 import io.rong.imkit.manager.IUnReadMessageObserver;
 import io.rong.imkit.model.ProviderTag;
 import io.rong.imkit.widget.provider.IContainerItemProvider;
-import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus;
 import io.rong.imlib.model.Conversation;
@@ -70,7 +68,6 @@ public class RongIM {
     private final Map<String, Long> removedAt = new HashMap<>();
     private final Map<IUnReadMessageObserver, ConversationType[]> unreadObservers = new LinkedHashMap<>();
     private final List<Runnable> dataListeners = new ArrayList<>();
-    private String currentUserId;
     private int nextId = 1;
 
     public static RongIM getInstance() {
@@ -97,9 +94,8 @@ public class RongIM {
                 return;
             }
             int at = token.indexOf('@');
-            INSTANCE.currentUserId = at > 0 ? token.substring(0, at) : token;
             if (statusListener != null) statusListener.onChanged(ConnectionStatus.CONNECTED);
-            if (callback != null) callback.onSuccess(INSTANCE.currentUserId);
+            if (callback != null) callback.onSuccess(at > 0 ? token.substring(0, at) : token);
         });
     }
 
@@ -116,7 +112,6 @@ public class RongIM {
     }
 
     public void disconnect() {
-        currentUserId = null;
         if (statusListener != null) statusListener.onChanged(ConnectionStatus.DISCONNECTED);
     }
 
@@ -258,32 +253,20 @@ public class RongIM {
         if (callback != null) post(callback::onSuccess);
     }
 
-    public Message sendMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMessageCallback callback) {
-        store(message, Message.MessageDirection.SEND, currentUserId, new Message.ReceivedStatus(1), 0);
-        if (callback != null) post(() -> {
-            callback.onAttached(message);
-            callback.onSuccess(message);
-        });
-        return message;
+    /** Stand-in hook: the conversation fragment's send button keeps its text message here. */
+    public void sendMessage(Message message) {
+        store(message);
     }
 
     /** Kept like any sent message; the image goes nowhere. */
     public void sendImageMessage(ConversationType type, String targetId, MessageContent content, String pushContent,
                                  String pushData, RongIMClient.SendImageMessageCallback callback) {
-        Message m = store(Message.obtain(targetId, type, content), Message.MessageDirection.SEND, currentUserId,
-                new Message.ReceivedStatus(1), 0);
+        Message m = store(Message.obtain(targetId, type, content));
         if (callback != null) post(() -> {
             callback.onAttached(m);
             callback.onProgress(m, 100);
             callback.onSuccess(m);
         });
-    }
-
-    /** Stores a message as received from senderUserId (how a test puts messages, e.g. system ones, in the store). */
-    public void insertIncomingMessage(ConversationType type, String targetId, String senderUserId, Message.ReceivedStatus status,
-                                      MessageContent content, long sentTime, RongIMClient.ResultCallback<Message> callback) {
-        Message m = store(Message.obtain(targetId, type, content), Message.MessageDirection.RECEIVE, senderUserId, status, sentTime);
-        ok(callback, m);
     }
 
     /** The item provider registered for a content type, or null. */
@@ -312,12 +295,12 @@ public class RongIM {
         dataListeners.remove(listener);
     }
 
-    private Message store(Message m, Message.MessageDirection direction, String sender, Message.ReceivedStatus status, long time) {
+    /** Keeps a message as sent and read, with the next id and the current time. */
+    private Message store(Message m) {
         m.setMessageId(nextId++);
-        m.setMessageDirection(direction);
-        m.setSenderUserId(sender);
-        m.setReceivedStatus(status == null ? new Message.ReceivedStatus(0) : status);
-        m.setSentTime(time > 0 ? time : System.currentTimeMillis());
+        m.setMessageDirection(Message.MessageDirection.SEND);
+        m.setReceivedStatus(new Message.ReceivedStatus(1));
+        m.setSentTime(System.currentTimeMillis());
         messages.add(m);
         changed();
         return m;

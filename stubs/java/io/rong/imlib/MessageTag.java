@@ -10,10 +10,7 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface MessageTag {
-    int NONE = 0;
-    int ISPERSISTED = 1;
     int ISCOUNTED = 3;
-    int STATUS = 16;
 
     String value();
 

@@ -4,22 +4,11 @@ package io.rong.imlib;
 
 public class RongIMClient {
 
-    public enum ErrorCode {
-        UNKNOWN(-1), RC_CONN_USER_OR_PASSWD_ERROR(31004), PARAMETER_ERROR(33003);
-
-        private final int code;
-
-        ErrorCode(int code) {
-            this.code = code;
-        }
-
-        public int getValue() {
-            return code;
-        }
-    }
+    /** No call fails offline, so no code is ever handed out; the app only names the type. */
+    public enum ErrorCode { }
 
     public interface ConnectionStatusListener {
-        enum ConnectionStatus { CONNECTED, CONNECTING, DISCONNECTED, KICKED_OFFLINE_BY_OTHER_CLIENT, TOKEN_INCORRECT }
+        enum ConnectionStatus { CONNECTED, DISCONNECTED, KICKED_OFFLINE_BY_OTHER_CLIENT, TOKEN_INCORRECT }
 
         void onChanged(ConnectionStatus status);
     }

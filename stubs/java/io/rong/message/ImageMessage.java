@@ -9,28 +9,12 @@ import io.rong.imlib.model.MessageContent;
 
 @MessageTag("RC:ImgMsg")
 public class ImageMessage extends MessageContent {
-    private Uri thumUri;
     private Uri localUri;
-    private boolean full;
 
     public static ImageMessage obtain(Uri thumUri, Uri localUri, boolean isFull) {
         ImageMessage m = new ImageMessage();
-        m.thumUri = thumUri;
         m.localUri = localUri;
-        m.full = isFull;
         return m;
-    }
-
-    public Uri getThumUri() {
-        return thumUri;
-    }
-
-    public Uri getLocalUri() {
-        return localUri;
-    }
-
-    public boolean isFull() {
-        return full;
     }
 
     @Override
@@ -40,17 +24,13 @@ public class ImageMessage extends MessageContent {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(thumUri, flags);
         dest.writeParcelable(localUri, flags);
-        dest.writeInt(full ? 1 : 0);
     }
 
     public static final Creator<ImageMessage> CREATOR = new Creator<ImageMessage>() {
         @Override
         public ImageMessage createFromParcel(Parcel in) {
-            Uri thum = in.readParcelable(Uri.class.getClassLoader());
-            Uri local = in.readParcelable(Uri.class.getClassLoader());
-            return obtain(thum, local, in.readInt() == 1);
+            return obtain(null, in.readParcelable(Uri.class.getClassLoader()), false);
         }
 
         @Override

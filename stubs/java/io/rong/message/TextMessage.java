@@ -24,16 +24,8 @@ public class TextMessage extends MessageContent {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getExtra() {
         return extra;
-    }
-
-    public void setExtra(String extra) {
-        this.extra = extra;
     }
 
     @Override

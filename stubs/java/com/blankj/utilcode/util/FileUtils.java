@@ -16,10 +16,6 @@ public final class FileUtils {
         return path == null || path.trim().isEmpty() ? null : new File(path);
     }
 
-    public static boolean isFileExists(String filePath) {
-        return isFileExists(file(filePath));
-    }
-
     public static boolean isFileExists(File file) {
         return file != null && file.exists();
     }

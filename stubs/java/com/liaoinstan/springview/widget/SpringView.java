@@ -49,16 +49,8 @@ public class SpringView extends FrameLayout {
     private ValueAnimator animator;
     private final int touchSlop;
 
-    public SpringView(Context context) {
-        this(context, null);
-    }
-
     public SpringView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SpringView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 

@@ -1,4 +1,4 @@
 // Stand-in for Qiniu PLDroidPlayer 2.x (com.pili.pldroid.player.PlayerState): the player's states.
 package com.pili.pldroid.player;
 
-public enum PlayerState { IDLE, PREPARING, PREPARED, PLAYING, BUFFERING, PLAYING_CACHE, PAUSED, COMPLETED, ERROR, DESTROYED }
+public enum PlayerState { IDLE, PREPARING, PREPARED, PLAYING, PLAYING_CACHE, PAUSED, COMPLETED, ERROR }

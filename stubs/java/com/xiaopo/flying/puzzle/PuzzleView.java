@@ -28,16 +28,8 @@ public class PuzzleView extends View {
     private int handleBarColor;
     private int animateDuration = 300;
 
-    public PuzzleView(Context context) {
-        this(context, null);
-    }
-
     public PuzzleView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public PuzzleView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setColor(Color.WHITE);
         linePaint.setStrokeWidth(4);

@@ -28,7 +28,7 @@ import java.util.List;
 
 public class ConversationFragment extends UriFragment implements AbsListView.OnScrollListener {
 
-    public enum LoadMessageDirection { DOWN, UP }
+    public enum LoadMessageDirection { }
 
     private ConversationType conversationType;
     private String targetId;
@@ -67,7 +67,7 @@ public class ConversationFragment extends UriFragment implements AbsListView.OnS
             String text = input.getText().toString();
             if (TextUtils.isEmpty(text) || targetId == null) return;
             input.setText("");
-            RongIM.getInstance().sendMessage(Message.obtain(targetId, conversationType, TextMessage.obtain(text)), null, null, null);
+            RongIM.getInstance().sendMessage(Message.obtain(targetId, conversationType, TextMessage.obtain(text)));
         });
         bar.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(send);

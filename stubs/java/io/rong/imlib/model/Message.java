@@ -35,7 +35,6 @@ public class Message implements Parcelable {
     private int messageId;
     private Conversation.ConversationType conversationType;
     private String targetId;
-    private String senderUserId;
     private MessageDirection messageDirection = MessageDirection.SEND;
     private ReceivedStatus receivedStatus = new ReceivedStatus(0);
     private long sentTime;
@@ -66,14 +65,6 @@ public class Message implements Parcelable {
 
     public String getTargetId() {
         return targetId;
-    }
-
-    public String getSenderUserId() {
-        return senderUserId;
-    }
-
-    public void setSenderUserId(String senderUserId) {
-        this.senderUserId = senderUserId;
     }
 
     public MessageDirection getMessageDirection() {
@@ -120,7 +111,6 @@ public class Message implements Parcelable {
         dest.writeInt(messageId);
         dest.writeString(conversationType == null ? null : conversationType.name());
         dest.writeString(targetId);
-        dest.writeString(senderUserId);
         dest.writeString(messageDirection.name());
         dest.writeInt(receivedStatus.getFlag());
         dest.writeLong(sentTime);
@@ -135,7 +125,6 @@ public class Message implements Parcelable {
             String type = in.readString();
             m.conversationType = type == null ? null : Conversation.ConversationType.valueOf(type);
             m.targetId = in.readString();
-            m.senderUserId = in.readString();
             m.messageDirection = MessageDirection.valueOf(in.readString());
             m.receivedStatus = new ReceivedStatus(in.readInt());
             m.sentTime = in.readLong();

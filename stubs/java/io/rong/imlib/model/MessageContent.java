@@ -6,12 +6,6 @@ import android.os.Parcelable;
 
 public abstract class MessageContent implements Parcelable {
 
-    public MessageContent() {
-    }
-
-    public MessageContent(byte[] data) {
-    }
-
     public abstract byte[] encode();
 
     @Override

@@ -6,26 +6,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class PushNotificationMessage implements Parcelable {
-    private String pushContent;
     private String extra;
-
-    public PushNotificationMessage() {
-    }
-
-    public String getPushContent() {
-        return pushContent;
-    }
-
-    public void setPushContent(String pushContent) {
-        this.pushContent = pushContent;
-    }
 
     public String getExtra() {
         return extra;
-    }
-
-    public void setExtra(String extra) {
-        this.extra = extra;
     }
 
     @Override
@@ -35,7 +19,6 @@ public class PushNotificationMessage implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(pushContent);
         dest.writeString(extra);
     }
 
@@ -43,7 +26,6 @@ public class PushNotificationMessage implements Parcelable {
         @Override
         public PushNotificationMessage createFromParcel(Parcel in) {
             PushNotificationMessage m = new PushNotificationMessage();
-            m.pushContent = in.readString();
             m.extra = in.readString();
             return m;
         }

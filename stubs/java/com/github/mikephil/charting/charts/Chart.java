@@ -32,16 +32,8 @@ public abstract class Chart extends View {
     private OnChartValueSelectedListener selectionListener;
     private final BarLineChartTouchListener touchListener = new BarLineChartTouchListener(this);
 
-    public Chart(Context context) {
-        super(context);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public Chart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setData(LineData data) {
@@ -49,10 +41,6 @@ public abstract class Chart extends View {
         highlighted = null;
         highlightedEntry = null;
         invalidate();
-    }
-
-    public LineData getData() {
-        return data;
     }
 
     public void notifyDataSetChanged() {

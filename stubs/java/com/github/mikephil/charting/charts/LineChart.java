@@ -21,16 +21,8 @@ public class LineChart extends Chart {
     private float zoomX = 1f;
     private float minX, maxX, minY, maxY;
 
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LineChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public YAxis getAxisLeft() {

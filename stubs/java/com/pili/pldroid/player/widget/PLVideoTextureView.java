@@ -23,16 +23,8 @@ public class PLVideoTextureView extends FrameLayout {
     private boolean startWhenPrepared;
     private String path;
 
-    public PLVideoTextureView(Context context) {
-        super(context);
-    }
-
     public PLVideoTextureView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PLVideoTextureView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setVideoPath(String videoPath) {

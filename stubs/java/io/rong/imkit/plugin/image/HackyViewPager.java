@@ -8,10 +8,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 public class HackyViewPager extends ViewPager {
-    public HackyViewPager(Context context) {
-        super(context);
-    }
-
     public HackyViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

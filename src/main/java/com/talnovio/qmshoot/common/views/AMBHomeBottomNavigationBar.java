@@ -36,10 +36,6 @@ public class AMBHomeBottomNavigationBar extends LinearLayout {
         void onNoLogin();
     }
 
-    public AMBHomeBottomNavigationBar(Context context) {
-        this(context, null);
-    }
-
     public AMBHomeBottomNavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -33,10 +33,6 @@ public class AMBTopNavigationBar extends LinearLayout {
         void onSwitchChange(int position);
     }
 
-    public AMBTopNavigationBar(Context context) {
-        this(context, null);
-    }
-
     public AMBTopNavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -15,10 +15,6 @@ public class CheckedCardView extends CardView implements Checkable {
     private boolean checked;
     private final float normalElevation;
 
-    public CheckedCardView(Context context) {
-        this(context, null);
-    }
-
     public CheckedCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
         normalElevation = getCardElevation();

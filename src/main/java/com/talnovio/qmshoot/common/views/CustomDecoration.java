@@ -5,32 +5,28 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * RecyclerView 分割线: 用给定的 drawable 画在每个条目之后 (最后一条不画)。
- * 竖直列表的分割线左右各缩进 inset 像素，水平列表的分割线上下各缩进 inset 像素。
+ * 竖直列表的分割线: 用给定的 drawable 画在每个条目之后 (最后一条不画)，左右各缩进 inset 像素。
  */
 public class CustomDecoration extends RecyclerView.ItemDecoration {
     private final Drawable divider;
-    private final int orientation;
     private final int inset;
 
     /**
-     * @param orientation LinearLayoutManager.VERTICAL (1) 或 HORIZONTAL (0)
+     * @param orientation 调用方都传 LinearLayoutManager.VERTICAL (1)
      * @param drawableId  分割线 drawable
      * @param inset       缩进 (px)
      */
     public CustomDecoration(Context context, int orientation, int drawableId, int inset) {
         this.divider = ContextCompat.getDrawable(context, drawableId);
-        this.orientation = orientation;
         this.inset = inset;
     }
 
     private int dividerSize() {
-        int size = orientation == LinearLayoutManager.VERTICAL ? divider.getIntrinsicHeight() : divider.getIntrinsicWidth();
+        int size = divider.getIntrinsicHeight();
         return size > 0 ? size : 1;
     }
 
@@ -47,17 +43,10 @@ public class CustomDecoration extends RecyclerView.ItemDecoration {
                 continue;
             }
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            if (orientation == LinearLayoutManager.VERTICAL) {
-                int left = parent.getPaddingLeft() + inset;
-                int right = parent.getWidth() - parent.getPaddingRight() - inset;
-                int top = child.getBottom() + params.bottomMargin + Math.round(child.getTranslationY());
-                divider.setBounds(left, top, right, top + size);
-            } else {
-                int top = parent.getPaddingTop() + inset;
-                int bottom = parent.getHeight() - parent.getPaddingBottom() - inset;
-                int left = child.getRight() + params.rightMargin + Math.round(child.getTranslationX());
-                divider.setBounds(left, top, left + size, bottom);
-            }
+            int left = parent.getPaddingLeft() + inset;
+            int right = parent.getWidth() - parent.getPaddingRight() - inset;
+            int top = child.getBottom() + params.bottomMargin + Math.round(child.getTranslationY());
+            divider.setBounds(left, top, right, top + size);
             divider.draw(c);
         }
     }
@@ -68,10 +57,6 @@ public class CustomDecoration extends RecyclerView.ItemDecoration {
             outRect.set(0, 0, 0, 0);
             return;
         }
-        if (orientation == LinearLayoutManager.VERTICAL) {
-            outRect.set(0, 0, 0, dividerSize());
-        } else {
-            outRect.set(0, 0, dividerSize(), 0);
-        }
+        outRect.set(0, 0, 0, dividerSize());
     }
 }

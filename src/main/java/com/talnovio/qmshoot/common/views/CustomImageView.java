@@ -9,10 +9,6 @@ import android.util.AttributeSet;
  */
 public class CustomImageView extends AppCompatImageView {
 
-    public CustomImageView(Context context) {
-        this(context, null);
-    }
-
     public CustomImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.CENTER_CROP);

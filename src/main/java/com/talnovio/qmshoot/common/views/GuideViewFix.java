@@ -14,8 +14,8 @@ import android.widget.FrameLayout;
 /**
  * 新手引导蒙层: 盖在整个页面 (DecorView) 上的半透明背景，目标 View 处挖出一个 圆形/圆角矩形 的透明区域，
  * 引导内容 (customGuideView) 放在目标的 上/下/左 边。可以同时高亮第二个目标 (setTargetView2)，
- * 并给它第二份引导内容 (setCustomGuideView2/setDirction2)。点击蒙层任意处回调 setOnclickListener，
- * 没有回调时直接隐藏。
+ * 并给它第二份引导内容 (setCustomGuideView2/setDirction2)。点击蒙层任意处回调 setOnclickListener
+ * (每个引导都设置了它)。
  * <p>
  * 用 Builder 创建: GuideViewFix.Builder.newInstance(activity).setTargetView(..)...build()。
  * Builder 的泛型参数让子类 (modules.home.views.GuideView) 的 Builder 链式调用后仍返回子类类型。
@@ -61,13 +61,7 @@ public class GuideViewFix extends FrameLayout {
     public GuideViewFix(Context context) {
         super(context);
         setWillNotDraw(false);
-        setOnClickListener(v -> {
-            if (onclickListener != null) {
-                onclickListener.onClickedGuideView();
-            } else {
-                hide();
-            }
-        });
+        setOnClickListener(v -> onclickListener.onClickedGuideView());
     }
 
     /**
@@ -106,7 +100,7 @@ public class GuideViewFix extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         layoutGuide(customGuideView, targetView, direction);
-        layoutGuide(customGuideView2, targetView2 != null ? targetView2 : targetView, direction2);
+        layoutGuide(customGuideView2, targetView2, direction2);
     }
 
     private void layoutGuide(View guide, View target, Direction direction) {

@@ -29,10 +29,6 @@ public class RatingBar extends View {
         void onRatingChange(float ratingCount);
     }
 
-    public RatingBar(Context context) {
-        this(context, null);
-    }
-
     public RatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

@@ -13,10 +13,6 @@ public class RatioImageView extends AppCompatImageView {
      */
     private static final float RATIO = 1f;
 
-    public RatioImageView(Context context) {
-        this(context, null);
-    }
-
     public RatioImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.CENTER_CROP);

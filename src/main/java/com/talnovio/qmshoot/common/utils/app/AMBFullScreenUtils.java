@@ -16,21 +16,18 @@ public class AMBFullScreenUtils {
     }
 
     /**
-     * 设置状态栏颜色。
+     * 设置状态栏颜色,布局延伸到状态栏下面。
      *
      * @param color       状态栏颜色(0 为透明)
      * @param isWhiteIcon true 状态栏图标和文字为白色,false 为黑色
-     * @param isFullScreen true 时布局延伸到状态栏下面
+     * @param isFullScreen 调用方都传 true
      */
     public static void StatusBarColor(AppCompatActivity activity, int color, boolean isWhiteIcon, boolean isFullScreen) {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(color);
-        int flags = View.SYSTEM_UI_FLAG_VISIBLE;
-        if (isFullScreen) {
-            flags |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
-        }
+        int flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         if (!isWhiteIcon) {
             flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }

@@ -1,7 +1,6 @@
 package com.talnovio.qmshoot.common.utils.app;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
@@ -24,16 +23,12 @@ public class GlideCacheUtil {
     }
 
     /**
-     * 清除图片的内存缓存和磁盘缓存(磁盘缓存在子线程清除)
+     * 在主线程调用:清除图片的内存缓存,磁盘缓存在子线程清除
      */
     public void clearImageAllCache(Context context) {
         final Context appContext = context.getApplicationContext();
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            Glide.get(appContext).clearMemory();
-            new Thread(() -> Glide.get(appContext).clearDiskCache()).start();
-        } else {
-            Glide.get(appContext).clearDiskCache();
-        }
+        Glide.get(appContext).clearMemory();
+        new Thread(() -> Glide.get(appContext).clearDiskCache()).start();
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 
 /**
- * Snackbar:with(view) 设置好背景色和时长后 show();显示中的 Snackbar 可以 addView 加入自定义布局、
+ * Snackbar:with(view).setBgColor(..).setDuration(..).show();显示中的 Snackbar 可以 addView 加入自定义布局、
  * getView 取得它的 View、dismiss 关闭。同一时间只保留最近一次 show 的 Snackbar。
  */
 public class SnackBarUtils {
@@ -16,9 +16,8 @@ public class SnackBarUtils {
     private static WeakReference<Snackbar> sSnackbar;
 
     private final View parent;
-    private int bgColor = -1;
-    private boolean hasBgColor;
-    private int duration = Snackbar.LENGTH_SHORT;
+    private int bgColor;
+    private int duration;
 
     private SnackBarUtils(View parent) {
         this.parent = parent;
@@ -33,7 +32,6 @@ public class SnackBarUtils {
 
     public SnackBarUtils setBgColor(int color) {
         this.bgColor = color;
-        this.hasBgColor = true;
         return this;
     }
 
@@ -47,9 +45,7 @@ public class SnackBarUtils {
 
     public void show() {
         Snackbar snackbar = Snackbar.make(parent, "", duration);
-        if (hasBgColor) {
-            snackbar.getView().setBackgroundColor(bgColor);
-        }
+        snackbar.getView().setBackgroundColor(bgColor);
         sSnackbar = new WeakReference<>(snackbar);
         snackbar.show();
     }

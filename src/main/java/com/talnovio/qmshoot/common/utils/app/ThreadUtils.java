@@ -14,16 +14,10 @@ public class ThreadUtils {
     }
 
     /**
-     * 在主线程执行 task。
-     *
-     * @param runNowIfUIThread true 且当前就在主线程时立即执行,否则投递到主线程的消息队列
+     * 投递到主线程的消息队列执行 task(调用方都传 runNowIfUIThread = false)
      */
     public static void runInUIThread(Runnable task, boolean runNowIfUIThread) {
-        if (runNowIfUIThread && Looper.myLooper() == Looper.getMainLooper()) {
-            task.run();
-        } else {
-            MAIN_HANDLER.post(task);
-        }
+        MAIN_HANDLER.post(task);
     }
 
     /**

@@ -44,22 +44,10 @@ public class AMBSPUtils {
     }
 
     /**
-     * 按默认值的类型读取;键不存在时返回默认值
+     * 读取 String 值(调用方只传 String 默认值);键不存在时返回默认值
      */
     public static Object get(String key, Object defaultValue) {
-        SharedPreferences sp = getSp();
-        if (defaultValue instanceof String) {
-            return sp.getString(key, (String) defaultValue);
-        } else if (defaultValue instanceof Integer) {
-            return sp.getInt(key, (Integer) defaultValue);
-        } else if (defaultValue instanceof Boolean) {
-            return sp.getBoolean(key, (Boolean) defaultValue);
-        } else if (defaultValue instanceof Long) {
-            return sp.getLong(key, (Long) defaultValue);
-        } else if (defaultValue instanceof Float) {
-            return sp.getFloat(key, (Float) defaultValue);
-        }
-        return sp.getString(key, null);
+        return getSp().getString(key, (String) defaultValue);
     }
 
     public static String getString(String key) {

@@ -20,10 +20,6 @@ public class FinderView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public FinderView(Context context) {
-        this(context, null);
-    }
-
     public FinderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);

@@ -8,15 +8,10 @@ import android.media.MediaActionSound;
  */
 public class SoundUtils {
     /**
-     * 拍照快门声
-     */
-    public static final int TYPE_SHUTTER = 1;
-
-    /**
-     * @param type 1 快门声，其它为对焦完成声
+     * 拍照快门声 (调用方都传 type = 1)
      */
     public static void playerScanOkWav(Context context, int type) {
         MediaActionSound sound = new MediaActionSound();
-        sound.play(type == TYPE_SHUTTER ? MediaActionSound.SHUTTER_CLICK : MediaActionSound.FOCUS_COMPLETE);
+        sound.play(MediaActionSound.SHUTTER_CLICK);
     }
 }

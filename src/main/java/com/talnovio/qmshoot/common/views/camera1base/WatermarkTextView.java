@@ -11,10 +11,6 @@ import android.util.AttributeSet;
 public class WatermarkTextView extends AppCompatTextView {
     private int degrees;
 
-    public WatermarkTextView(Context context) {
-        this(context, null);
-    }
-
     public WatermarkTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

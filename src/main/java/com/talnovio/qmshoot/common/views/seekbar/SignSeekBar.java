@@ -39,10 +39,6 @@ public class SignSeekBar extends View {
         void getProgressOnFinally(SignSeekBar signSeekBar, int progress, float progressFloat, boolean fromUser);
     }
 
-    public SignSeekBar(Context context) {
-        this(context, null);
-    }
-
     public SignSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = getResources().getDisplayMetrics().density;

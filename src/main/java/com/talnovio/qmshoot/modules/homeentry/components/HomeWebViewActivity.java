@@ -56,7 +56,6 @@ public class HomeWebViewActivity extends CommonPaddingActivity implements WebVie
 
     private String url;
     private boolean need_open_main;
-    private BuyerShowModelBean buyerShowModelBean;
 
     @Override
     protected int getLayoutID() {
@@ -179,7 +178,6 @@ public class HomeWebViewActivity extends CommonPaddingActivity implements WebVie
 
     @Override
     public void loadBuyerShowModelSuccess(BuyerShowModelBean bean) {
-        buyerShowModelBean = bean;
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.util.List;
  */
 public class SceneDetailBean {
 
-    private int id;
     private int user_id;
     private String title;
     private String price;
@@ -24,10 +23,6 @@ public class SceneDetailBean {
     private boolean is_following;
     private float score;
     private int shots_number;
-
-    public int getId() {
-        return id;
-    }
 
     public int getUser_id() {
         return user_id;

@@ -10,10 +10,6 @@ import android.view.View;
  */
 public class MyScrollView extends NestedScrollView {
 
-    public MyScrollView(Context context) {
-        super(context);
-    }
-
     public MyScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -36,16 +36,8 @@ public class SwipeMenuLayout extends ViewGroup {
     private boolean blocked;
     private ValueAnimator animator;
 
-    public SwipeMenuLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeMenuLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SwipeMenuLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
@@ -62,10 +54,6 @@ public class SwipeMenuLayout extends ViewGroup {
         if (!swipeEnable && getScrollX() != 0) {
             quickClose();
         }
-    }
-
-    public boolean isSwipeEnable() {
-        return swipeEnable;
     }
 
     public void setIos(boolean ios) {

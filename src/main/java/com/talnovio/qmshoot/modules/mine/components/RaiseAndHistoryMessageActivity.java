@@ -84,7 +84,6 @@ public class RaiseAndHistoryMessageActivity extends CommonPaddingActivity implem
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         idTvTitle.setText("unRead".equals(type) ? "新的点赞" : "点赞记录");
         idTvRight.setVisibility(View.GONE);
         idTvLine.setVisibility(View.GONE);

@@ -104,7 +104,6 @@ public class SelectPuzzleActivity extends CommonPaddingActivity implements Selec
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         idTvTitle.setText("制作模卡");
         idTvRight.setVisibility(View.GONE);
 

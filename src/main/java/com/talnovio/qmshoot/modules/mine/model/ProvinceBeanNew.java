@@ -27,18 +27,4 @@ public class ProvinceBeanNew {
     public String toString() {
         return name;
     }
-
-    public static class DataBean {
-
-        private String name;
-        private String id;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getId() {
-            return id;
-        }
-    }
 }

@@ -20,18 +20,4 @@ public class RegionBeanNew {
     public String toString() {
         return name;
     }
-
-    public static class DataBean {
-
-        private String name;
-        private String id;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getId() {
-            return id;
-        }
-    }
 }

@@ -113,8 +113,6 @@ public class EsayVideoEditActivity extends CommonPaddingActivity implements Rang
             finish();
             return;
         }
-        rightThumbIndex = IMAGE_NUM;
-        endTime = IMAGE_NUM;
         parentPath = getExternalCacheDir() + File.separator + "temp" + System.currentTimeMillis() / 1000 + File.separator;
         videoResultDir = getExternalCacheDir() + File.separator + "clip";
         new File(parentPath).mkdirs();

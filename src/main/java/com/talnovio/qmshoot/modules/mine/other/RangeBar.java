@@ -31,10 +31,6 @@ public class RangeBar extends View {
     private final Paint shadePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private OnRangeBarChangeListener listener;
 
-    public RangeBar(Context context) {
-        this(context, null);
-    }
-
     public RangeBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -10,12 +10,11 @@ import android.widget.PopupWindow;
 /**
  * 弹出时把背景压暗的 PopupWindow：弹出前在它下面加一层半透明的遮罩窗口，关闭时一起移除。
  * 遮罩默认铺满屏幕（resetDarkPosition），darkBelow(view) 则只压暗该 view 下方的区域，
- * 例如筛选条下拉时筛选条本身保持原样。遮罩颜色 setDarkColor，进出动画 setDarkStyle（-1 为无动画）。
+ * 例如筛选条下拉时筛选条本身保持原样。遮罩颜色 setDarkColor；遮罩没有进出动画。
  */
 public class BackgroundDarkPopupWindow extends PopupWindow {
     private final View mDarkView;
     private final WindowManager mWindowManager;
-    private int mDarkStyle = -1;
     /**
      * 遮罩顶部在屏幕上的 y 坐标，0 为整屏
      */
@@ -30,8 +29,10 @@ public class BackgroundDarkPopupWindow extends PopupWindow {
         mDarkView.setBackgroundColor(0x80000000);
     }
 
+    /**
+     * 调用方都传 -1（无动画），遮罩不设动画
+     */
     public void setDarkStyle(int style) {
-        mDarkStyle = style;
     }
 
     public void setDarkColor(int color) {
@@ -92,9 +93,6 @@ public class BackgroundDarkPopupWindow extends PopupWindow {
         p.y = mDarkTop;
         p.width = WindowManager.LayoutParams.MATCH_PARENT;
         p.height = WindowManager.LayoutParams.MATCH_PARENT;
-        if (mDarkStyle != -1) {
-            p.windowAnimations = mDarkStyle;
-        }
         mWindowManager.addView(mDarkView, p);
         mDarkShowing = true;
     }

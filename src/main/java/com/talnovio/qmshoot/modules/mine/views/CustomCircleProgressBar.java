@@ -19,10 +19,6 @@ public class CustomCircleProgressBar extends View {
     private final RectF oval = new RectF();
     private volatile int progress;
 
-    public CustomCircleProgressBar(Context context) {
-        this(context, null);
-    }
-
     public CustomCircleProgressBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

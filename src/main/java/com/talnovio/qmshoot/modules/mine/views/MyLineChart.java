@@ -12,16 +12,8 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
  * 访客流量折线图：setSelectPoint 按序号选中第一条线上的点，选中点用高亮色画出并在那里显示 marker
  */
 public class MyLineChart extends LineChart {
-    public MyLineChart(Context context) {
-        super(context);
-    }
-
     public MyLineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyLineChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     /**

@@ -11,7 +11,6 @@ import com.talnovio.qmshoot.common.utils.rxbus.action.RemindFansNoticeJoinRefres
 import com.talnovio.qmshoot.modules.notice.presenter.FansBackImagePresenter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -47,7 +46,6 @@ public class FansNoticeBackPicActivity extends NoticeUploadPicActivity implement
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         ((TextView) findViewById(R.id.id_tv_title)).setText("提交任务截图");
         findViewById(R.id.id_ib_back).setOnClickListener(v -> onBackPressed());
         findViewById(R.id.id_tv_submit).setOnClickListener(v -> submit());

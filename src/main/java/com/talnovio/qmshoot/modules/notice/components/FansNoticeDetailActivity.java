@@ -32,7 +32,6 @@ import com.talnovio.qmshoot.modules.notice.presenter.FansNoticeGrabPresenter;
 import com.talnovio.qmshoot.modules.presentation.CommonPaddingActivity;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +108,6 @@ public class FansNoticeDetailActivity extends CommonPaddingActivity implements F
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         idTvTitle.setText("通告详情");
         imageAdapter = NoticePicGrid.attach(this, idRvContent, images);
         initGrabDialog();

@@ -88,7 +88,6 @@ public class MineFansTaskDetailActivity extends CommonPaddingActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         idTvTitle.setText("任务详情");
         idRvContent.setLayoutManager(new GridLayoutManager(this, 3));
         // 已提交的截图，点开看返图

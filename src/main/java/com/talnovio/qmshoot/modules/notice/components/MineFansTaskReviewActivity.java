@@ -25,7 +25,6 @@ import com.talnovio.qmshoot.modules.notice.presenter.MineTaskReviewListDataPrese
 import com.talnovio.qmshoot.modules.presentation.CommonPaddingActivity;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
@@ -91,7 +90,6 @@ public class MineFansTaskReviewActivity extends CommonPaddingActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         idTvTitle.setText("任务审核");
         initAdapter();
         initRejectDialog();

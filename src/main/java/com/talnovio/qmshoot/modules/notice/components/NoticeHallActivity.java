@@ -13,7 +13,6 @@ import com.talnovio.qmshoot.modules.notice.views.fragment.NoticeListFragment;
 import com.talnovio.qmshoot.modules.presentation.CommonPaddingActivity;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +40,6 @@ public class NoticeHallActivity extends CommonPaddingActivity implements NoticeL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         ((TextView) findViewById(R.id.id_tv_title)).setText("通告大厅");
         findViewById(R.id.id_iv_back).setOnClickListener(v -> onBackPressed());
         TabLayout idTlNotice = (TabLayout) findViewById(R.id.id_tl_notice);

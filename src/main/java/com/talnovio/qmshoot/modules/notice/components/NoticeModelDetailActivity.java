@@ -132,7 +132,6 @@ public class NoticeModelDetailActivity extends CommonPaddingActivity implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         idTvTitle.setText("模特通告详情");
         imageAdapter = NoticePicGrid.attach(this, idRvContent, images);
         initAuthDialog();

@@ -17,7 +17,6 @@ import com.talnovio.qmshoot.modules.buyershow.business.model.AddressBean;
 import com.talnovio.qmshoot.modules.notice.presenter.NoticeModelSignUpPresenter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -70,7 +69,6 @@ public class NoticeModelSignUpActivity extends NoticeUploadPicActivity implement
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         idTvTitle.setText("通告报名");
         idTvUploadInfo.setText("上传模特卡或个人照片（最多" + MAX_PIC + "张）");
         idLlMore.setVisibility(isCommercialShot ? View.VISIBLE : View.GONE);

@@ -25,7 +25,6 @@ import com.talnovio.qmshoot.modules.notice.presenter.NoticeModelDetailPresenter;
 import com.talnovio.qmshoot.modules.presentation.CommonPaddingActivity;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -112,7 +111,6 @@ public class NoticeModelTaskDetailActivity extends CommonPaddingActivity impleme
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         idTvTitle.setText("模特通告任务详情");
         imageAdapter = NoticePicGrid.attach(this, idRvContent, images);
         modelDetailPresenter.getModelNoticeDetail(id);

@@ -7,7 +7,6 @@ import java.util.List;
  */
 public class FansNoticeDetailItemBean {
 
-    private int taskId;
     private String taskMark;
     private String title;
     private String description;
@@ -18,10 +17,6 @@ public class FansNoticeDetailItemBean {
     private int userStatus;
     private int uid;
     private String userName;
-
-    public int getTaskId() {
-        return taskId;
-    }
 
     public String getTaskMark() {
         return taskMark;

@@ -128,7 +128,6 @@ public class OrderBypassTimeDetailActivity extends AbstractBaseActivity implemen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         AMBFullScreenUtils.StatusBarColor(this, 0, false, true);
         AMBFullScreenUtils.setUserToolBarUnderStatusBar(this, findViewById(R.id.id_toolbar));
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);

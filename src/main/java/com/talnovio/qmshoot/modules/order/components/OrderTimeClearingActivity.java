@@ -96,7 +96,6 @@ public class OrderTimeClearingActivity extends CommonPaddingActivity implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         idTvTitle.setText("订单结算");
         timeLineAdapter = new TimeLineAdapter();
         timeLineAdapter.setOrderClickListener(this::clickDetail);

@@ -15,7 +15,6 @@ import com.talnovio.qmshoot.modules.order.views.adapter.PinPaiAdapter;
 import com.talnovio.qmshoot.modules.presentation.CommonPaddingActivity;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -49,7 +48,6 @@ public class PinPaiClientDetailActivity extends CommonPaddingActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         ((TextView) findViewById(R.id.id_tv_title)).setText("客户明细");
         findViewById(R.id.id_iv_back).setOnClickListener(v -> onBackPressed());
         idRvContent = (RecyclerView) findViewById(R.id.id_rv_content);

@@ -9,11 +9,8 @@ import java.util.Comparator;
  * 与 PinyinComparator2（排 CommunPerson）规则相同，只是元素类型不同。
  */
 public class PinyinComparator implements Comparator<PubPerson> {
-    public static PinyinComparator instance = null;
-
     public static PinyinComparator getInstance() {
-        instance = new PinyinComparator();
-        return instance;
+        return new PinyinComparator();
     }
 
     public int compare(PubPerson o1, PubPerson o2) {

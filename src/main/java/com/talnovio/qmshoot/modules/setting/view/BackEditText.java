@@ -13,16 +13,8 @@ import android.widget.TextView;
 public class BackEditText extends AppCompatEditText {
     private BackListener backListener;
 
-    public BackEditText(Context context) {
-        super(context);
-    }
-
     public BackEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BackEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setBackListener(BackListener backListener) {

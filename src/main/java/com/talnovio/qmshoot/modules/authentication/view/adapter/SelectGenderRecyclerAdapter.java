@@ -14,23 +14,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 性别选择（女模 / 男模）。单选时总有一项选中，再点已选项不会取消；selectPositionList 记录选中的位置，
+ * 性别选择（女模 / 男模），单选：总有一项选中，再点已选项不会取消；selectPositionList 记录选中的位置，
  * 调用方读 selectPositionList.get(0)。
  */
 public class SelectGenderRecyclerAdapter extends RecyclerView.Adapter<SelectGenderRecyclerAdapter.GenderHolder> {
 
     private final List<ItemSelectBean> mData;
     private final RecyclerView recyclerView;
-    private final boolean isSingleSelect;
     public List<Integer> selectPositionList = new ArrayList<>();
 
     /**
+     * @param isSingleSelect 调用方都传 true（单选）
      * @param selectPosition 初始选中的位置
      */
     public SelectGenderRecyclerAdapter(List<ItemSelectBean> mData, RecyclerView recyclerView, boolean isSingleSelect, int selectPosition) {
         this.mData = mData;
         this.recyclerView = recyclerView;
-        this.isSingleSelect = isSingleSelect;
         for (int i = 0; i < mData.size(); i++) {
             mData.get(i).setSelected(i == selectPosition);
         }
@@ -53,35 +52,24 @@ public class SelectGenderRecyclerAdapter extends RecyclerView.Adapter<SelectGend
             if (pos == RecyclerView.NO_POSITION) {
                 return;
             }
-            if (isSingleSelect) {
-                if (mData.get(pos).isSelected()) {
-                    return;
-                }
-                for (int i = 0; i < mData.size(); i++) {
-                    mData.get(i).setSelected(i == pos);
-                    GenderHolder other = (GenderHolder) recyclerView.findViewHolderForAdapterPosition(i);
-                    if (other != null) {
-                        other.idTvContent.setSelected(i == pos);
-                    }
-                }
-                selectPositionList.clear();
-                selectPositionList.add(pos);
-            } else {
-                boolean selected = !mData.get(pos).isSelected();
-                mData.get(pos).setSelected(selected);
-                holder.idTvContent.setSelected(selected);
-                if (selected) {
-                    selectPositionList.add(pos);
-                } else {
-                    selectPositionList.remove(Integer.valueOf(pos));
+            if (mData.get(pos).isSelected()) {
+                return;
+            }
+            for (int i = 0; i < mData.size(); i++) {
+                mData.get(i).setSelected(i == pos);
+                GenderHolder other = (GenderHolder) recyclerView.findViewHolderForAdapterPosition(i);
+                if (other != null) {
+                    other.idTvContent.setSelected(i == pos);
                 }
             }
+            selectPositionList.clear();
+            selectPositionList.add(pos);
         });
     }
 
     @Override
     public int getItemCount() {
-        return mData == null ? 0 : mData.size();
+        return mData.size();
     }
 
     static class GenderHolder extends RecyclerView.ViewHolder {

@@ -9,10 +9,9 @@ public class PayResult {
 
     private String resultStatus;
     private String result;
-    private String memo;
 
     /**
-     * Reads the map that PayTask.payV2 hands back (keys resultStatus, result, memo).
+     * Reads the map that PayTask.payV2 hands back (keys resultStatus, result).
      */
     public PayResult(Map<String, String> rawResult) {
         if (rawResult == null) {
@@ -20,7 +19,6 @@ public class PayResult {
         }
         resultStatus = rawResult.get("resultStatus");
         result = rawResult.get("result");
-        memo = rawResult.get("memo");
     }
 
     public String getResultStatus() {

@@ -5,25 +5,19 @@ import java.util.List;
 /**
  * Returned by getBuyerShowProductionDetail(), getShopTaskManage(), updateShow() of
  * RetrofitService.
- * 买家秀作品详情：标题、商品主图、作品图、是否封面；评价类作品(type 不为 2)带商家头像/名称/评分/评价。
+ * 买家秀作品详情：标题、商品主图、作品图；评价类作品(type 不为 2)带商家头像/名称/评分/评价。
  */
 public class ShowDetailBean {
 
-    private int id;
     private String title;
     private String goods_pictures;
     private List<String> pictures;
-    private boolean is_cover;
     private long update_time;
     private int type;
     private String user_avatar;
     private String user_name;
     private float score;
     private String evaluation;
-
-    public int getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;
@@ -35,10 +29,6 @@ public class ShowDetailBean {
 
     public List<String> getPictures() {
         return pictures;
-    }
-
-    public boolean isIs_cover() {
-        return is_cover;
     }
 
     public long getUpdate_time() {

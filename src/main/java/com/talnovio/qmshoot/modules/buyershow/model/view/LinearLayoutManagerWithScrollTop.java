@@ -1,7 +1,6 @@
 package com.talnovio.qmshoot.modules.buyershow.model.view;
 
 import android.content.Context;
-import android.graphics.PointF;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.LinearSmoothScroller;
 import android.support.v7.widget.RecyclerView;
@@ -23,15 +22,10 @@ public class LinearLayoutManagerWithScrollTop extends LinearLayoutManager {
         startSmoothScroll(scroller);
     }
 
-    private class TopSmoothScroller extends LinearSmoothScroller {
+    private static class TopSmoothScroller extends LinearSmoothScroller {
 
         TopSmoothScroller(Context context) {
             super(context);
-        }
-
-        @Override
-        public PointF computeScrollVectorForPosition(int targetPosition) {
-            return LinearLayoutManagerWithScrollTop.this.computeScrollVectorForPosition(targetPosition);
         }
 
         @Override

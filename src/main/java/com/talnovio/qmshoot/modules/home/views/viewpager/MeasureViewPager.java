@@ -10,10 +10,6 @@ import android.view.View;
  */
 public class MeasureViewPager extends ViewPager {
 
-    public MeasureViewPager(Context context) {
-        super(context);
-    }
-
     public MeasureViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

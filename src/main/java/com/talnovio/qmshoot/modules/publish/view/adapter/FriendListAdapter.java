@@ -41,7 +41,7 @@ public class FriendListAdapter extends BaseAdapter implements SectionIndexer {
 
     @Override
     public int getCount() {
-        return list == null ? 0 : list.size();
+        return list.size();
     }
 
     @Override
