@@ -29,19 +29,9 @@ import static org.junit.Assert.assertTrue;
 @Config(application = HostApp.class)
 public class HomeTabJobTest {
 
-    /** Launch, skip the ad and the guide: the home screen. */
-    static Activity home() throws Exception {
-        Host.server();
-        Activity start = Host.launch();
-        start.findViewById(R.id.id_tv_skip).performClick();
-        Host.settle(300);
-        Host.next().findViewById(R.id.id_btn_skip).performClick();
-        return Host.next();
-    }
-
     @Test
     public void homeTabShowsItsSectionsAndTheShortcutsOpenTheirListings() throws Exception {
-        Activity home = home();
+        Activity home = JobViews.home();
         String text = Host.show(home, "j6-home");
         assertTrue(text, text.contains("森系外景"));
         RecyclerView content = home.findViewById(R.id.id_rv_content);
