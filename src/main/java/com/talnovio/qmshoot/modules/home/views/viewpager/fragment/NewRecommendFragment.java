@@ -1392,6 +1392,8 @@ public class NewRecommendFragment extends AbstractBaseFragment implements INewRe
             try {
                 filePath = Environment.getExternalStorageDirectory().getCanonicalPath() + "/qmshoot";
             } catch (IOException e) {
+                isDownLoad = false;
+                dialog.dismiss();
                 showMsg("请检查SD卡是否可用");
                 e.printStackTrace();
                 return;
@@ -1436,6 +1438,8 @@ public class NewRecommendFragment extends AbstractBaseFragment implements INewRe
             });
 
         } else {
+            isDownLoad = false;
+            dialog.dismiss();
             showMsg("请检查SD卡是否可用");
         }
 

@@ -34,6 +34,31 @@ public final class JobViews {
         Host.settle(500);
     }
 
+    /** Whether a shown view under root shows text. */
+    public static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    /** The shown view with this id (tabs keep hidden screens with the same ids). */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T shown(Activity activity, int id) {
+        View found = shown(activity.getWindow().getDecorView(), id);
+        if (found == null) throw new AssertionError("no shown view " + activity.getResources().getResourceEntryName(id));
+        return (T) found;
+    }
+
+    private static View shown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
