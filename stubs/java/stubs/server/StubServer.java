@@ -3,7 +3,7 @@
 // Each request is answered from a JSON file under the data dir: <dataDir>/<url path>.json, or for calls that
 // carry a goms_action parameter (query or form field) <dataDir>/<url path>/<goms_action>.json; 404 where there is
 // none. A path naming a file itself (e.g. /img/ad.png, the pictures the data points at) gets that file, and
-// {{server}} in a data file stands for this server's own address. Every request is logged to stdout with its method, path, query and body (form fields decoded).
+// {{server}} in a data file stands for this server's own address. Every request is logged to stdout with its method, path, query and body (form fields decoded), and kept for requests().
 // The app is pointed here with the system property qmshoot.server = getUrl() (see common.network.HttpUrl).
 package stubs.server;
 
@@ -21,7 +21,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -31,6 +34,7 @@ public final class StubServer {
 
     private final HttpServer server;
     private final File dataDir;
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     private StubServer(File dataDir, int port) throws IOException {
         this.dataDir = dataDir;
@@ -52,6 +56,11 @@ public final class StubServer {
     /** Starts on port (0 = a free one), answering from dataDir. */
     public static StubServer start(File dataDir, int port) throws IOException {
         return new StubServer(dataDir, port);
+    }
+
+    /** The log lines of the requests answered so far, oldest first (clear() to start afresh). */
+    public List<String> requests() {
+        return requests;
     }
 
     public int getPort() {
@@ -82,6 +91,7 @@ public final class StubServer {
             log.append(" -> ").append(status);
             if (file != null) log.append(' ').append(dataDir.toPath().relativize(file.toPath()));
             System.out.println(log);
+            requests.add(log.toString());
             boolean json = file == null || file.getName().endsWith(".json");
             byte[] out = status != 200 ? "{\"message\":\"no stub data\"}".getBytes(StandardCharsets.UTF_8)
                     : !json ? Files.readAllBytes(file.toPath())

@@ -13,7 +13,8 @@ import java.util.HashSet;
  * the roots that its dex scan would find (the scan can't read dex under Robolectric), then
  * AMBApplication starts as usual. ARouter keeps its state in statics, which Robolectric keeps from one
  * test to the next, while a device starts each process afresh: so ARouter is pointed at this
- * Application, as a fresh start would leave it.
+ * Application, as a fresh start would leave it, and the other statics a test would inherit are reset
+ * (ButterKnife's click debounce flag, the blankj Utils stand-in's Application, Host's screens).
  */
 public class HostApp extends AMBApplication {
 
@@ -24,13 +25,23 @@ public class HostApp extends AMBApplication {
                 .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(routes + "Root$$app",
                         routes + "Providers$$app", routes + "Root$$arouterapi", routes + "Providers$$arouterapi")))
                 .putString("LAST_VERSION_NAME", "5.5.9").putInt("LAST_VERSION_CODE", 559).commit();
-        super.onCreate();
+        Host.reset();
         try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, this);
+            set("butterknife.internal.DebouncingOnClickListener", "enabled", true);
+            set("com.blankj.utilcode.util.Utils", "sApp", null);
+            Field activities = Class.forName("com.blankj.utilcode.util.Utils").getDeclaredField("ACTIVITIES");
+            activities.setAccessible(true);
+            ((java.util.List<?>) activities.get(null)).clear();
+            super.onCreate();
+            set("com.alibaba.android.arouter.launcher._ARouter", "mContext", this);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static void set(String type, String name, Object value) throws ReflectiveOperationException {
+        Field field = Class.forName(type).getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 }

@@ -393,9 +393,10 @@ public class NewLoginActivity extends CommonPaddingActivity implements NewLoginP
     }
 
     /**
-     * 登录信息已保存:通知主页刷新并连接融云;从引导页来的进入主页
+     * 登录信息已保存:告知打开登录页的页面(RESULT_OK),通知主页刷新并连接融云;从引导页来的进入主页
      */
     private void loginDone() {
+        setResult(RESULT_OK);
         sendBroadcast(new Intent("com.amiba.login"));
         if ("guide".equals(type)) {
             goHome();

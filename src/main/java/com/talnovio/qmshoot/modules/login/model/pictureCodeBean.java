@@ -9,7 +9,15 @@ public class pictureCodeBean {
         return img;
     }
 
+    public void setImg(String img) {
+        this.img = img;
+    }
+
     public String getKey() {
         return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
     }
 }

@@ -9,7 +9,7 @@ public class BillRecordBean {
     private String time;
     private String logo;
     private float money;
-    private int type;
+    private String type;
     private String title;
     private int record_type;
 
@@ -29,7 +29,7 @@ public class BillRecordBean {
         return money;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
