@@ -75,7 +75,7 @@ public final class Host {
         return server;
     }
 
-    /** The stand-in server's log lines for requests whose path ends with path (e.g. "v2/smscode"). */
+    /** The stand-in server's log lines (since server()) for a path ("v2/smscode") or a v4 goms_action ("41.ad.pos.ads"). */
     public static List<String> requests(String path) {
         List<String> found = new ArrayList<>();
         synchronized (server.requests()) {
