@@ -3,7 +3,8 @@
 // Each request is answered from a JSON file under the data dir: <dataDir>/<url path>.json, or for calls that
 // carry a goms_action parameter (query or form field) <dataDir>/<url path>/<goms_action>.json; 404 where there is
 // none. A path naming a file itself (e.g. /img/ad.png, the pictures the data points at) gets that file, and
-// {{server}} in a data file stands for this server's own address. Every request is logged to stdout with its method, path, query and body (form fields decoded).
+// {{server}} in a data file stands for this server's own address. What is PUT (OSS uploads) is kept in memory under its
+// path and served back on GET. Every request is logged to stdout with its method, path, query and body (form fields decoded).
 // The app is pointed here with the system property qmshoot.server = getUrl() (see common.network.HttpUrl).
 package stubs.server;
 
@@ -23,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public final class StubServer {
@@ -31,6 +33,8 @@ public final class StubServer {
 
     private final HttpServer server;
     private final File dataDir;
+    /** What was PUT (OSS uploads), by path, served back on GET. */
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     private StubServer(File dataDir, int port) throws IOException {
         this.dataDir = dataDir;
@@ -65,7 +69,9 @@ public final class StubServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            String path = exchange.getRequestURI().getPath();
+            // OSS 2.9.5 by IP asks for "//<key>", whose first segment the URI takes for an authority: keep it in the path
+            String authority = exchange.getRequestURI().getAuthority();
+            String path = (authority == null ? "" : "/" + authority) + exchange.getRequestURI().getPath();
             String query = exchange.getRequestURI().getRawQuery();
             byte[] body = readAll(exchange.getRequestBody());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -73,8 +79,11 @@ public final class StubServer {
             Map<String, String> form = type != null && type.startsWith("application/x-www-form-urlencoded")
                     ? parse(new String(body, StandardCharsets.UTF_8)) : null;
             String action = params.containsKey("goms_action") ? params.get("goms_action") : form == null ? null : form.get("goms_action");
-            File file = resolve(path, action);
-            int status = file != null && file.isFile() ? 200 : 404;
+            boolean put = exchange.getRequestMethod().equals("PUT");
+            if (put) uploads.put(path, body);
+            byte[] upload = uploads.get(path);
+            File file = upload != null ? null : resolve(path, action);
+            int status = upload != null || file != null && file.isFile() ? 200 : 404;
             StringBuilder log = new StringBuilder("[stub-server] ").append(exchange.getRequestMethod()).append(' ').append(path);
             if (!params.isEmpty()) log.append(" query=").append(params);
             if (form != null) log.append(" form=").append(form);
@@ -82,14 +91,15 @@ public final class StubServer {
             log.append(" -> ").append(status);
             if (file != null) log.append(' ').append(dataDir.toPath().relativize(file.toPath()));
             System.out.println(log);
-            boolean json = file == null || file.getName().endsWith(".json");
+            boolean json = upload == null && (file == null || file.getName().endsWith(".json"));
             byte[] out = status != 200 ? "{\"message\":\"no stub data\"}".getBytes(StandardCharsets.UTF_8)
+                    : upload != null ? put ? new byte[0] : upload
                     : !json ? Files.readAllBytes(file.toPath())
                     : new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
                     .replace("{{server}}", getUrl().replaceAll("/$", "")).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", json ? "application/json;charset=UTF-8"
-                    : Files.probeContentType(file.toPath()) == null ? "application/octet-stream" : Files.probeContentType(file.toPath()));
-            exchange.sendResponseHeaders(status, out.length);
+            String served = json ? "application/json;charset=UTF-8" : Files.probeContentType((file != null ? file : new File(path)).toPath());
+            exchange.getResponseHeaders().set("Content-Type", served == null ? "application/octet-stream" : served);
+            exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(out);
             }

@@ -36,6 +36,9 @@ public class AliYunUploadHelper {
             conf.setConnectionTimeout(15 * 1000);
             conf.setSocketTimeout(15 * 1000);
             conf.setMaxErrorRetry(2);
+            if (server != null) {
+                conf.setIpWithHeader(server.host() + ":" + server.port());
+            }
             sOSSClient = new OSSClient(AppInject.getInstance().getApplication(), endpoint, credentialProvider, conf);
         }
         return sOSSClient;
