@@ -283,19 +283,16 @@ public class ProcessFixActivity extends CommonPaddingActivity {
     }
 
     /**
-     * The pieces are handed over when the request for the last index finishes, not when all
-     * requests have finished. A later index can finish before earlier ones, so the puzzle may
-     * receive fewer pieces or pieces in a different order than the paths.
+     * The pieces are handed over when all requests have finished.
      */
     private void loadPhoto() {
         List<Drawable> pieces = new ArrayList<>();
         for (int i = 0; i < bitmapPaint.size(); i++) {
-            int finalI = i;
             Glide.with(this).load(bitmapPaint.get(i)).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     pieces.add(resource);
-                    if (finalI == bitmapPaint.size() - 1) {
+                    if (pieces.size() == bitmapPaint.size()) {
                         puzzleView.addDrawablePieces(pieces);
                     }
                 }

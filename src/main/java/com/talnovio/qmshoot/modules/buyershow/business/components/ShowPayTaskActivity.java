@@ -472,7 +472,7 @@ public class ShowPayTaskActivity extends CommonPaddingActivity implements ShowPa
                     ARouter.getInstance().build("/order/MinePayVoucherActivity")
                             .withBoolean("isNeedSetResult", true)
                             .withBoolean("is_buyer", true)
-                            .withStringArrayList("sub_type", strings)
+                            .withObject("sub_type", strings)
                             .withFloat("price", amountBean.getTotal().floatValue())
                             .navigation(this, COUPONREQ);
                 }

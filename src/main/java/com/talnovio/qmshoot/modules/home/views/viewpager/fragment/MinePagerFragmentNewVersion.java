@@ -1433,7 +1433,7 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
                         // 作品集
                         Intent intent2 = new Intent(context, MineProductionActivity.class);
                         if (userInfoBean != null) {
-                            intent2.putExtra("homeMineResp", userInfoBean);
+                            intent2.putExtra("mineInfoBean", userInfoBean);
                         }
                         context.startActivity(intent2);
                         break;
@@ -1487,7 +1487,7 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
                         // 作品集
                         Intent intent2 = new Intent(context, MineProductionActivity.class);
                         if (userInfoBean != null) {
-                            intent2.putExtra("homeMineResp", userInfoBean);
+                            intent2.putExtra("mineInfoBean", userInfoBean);
                         }
                         context.startActivity(intent2);
                         break;
