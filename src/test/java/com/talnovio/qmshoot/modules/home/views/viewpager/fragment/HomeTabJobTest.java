@@ -31,7 +31,7 @@ public class HomeTabJobTest {
 
     @Test
     public void homeTabShowsItsSectionsAndTheShortcutsOpenTheirListings() throws Exception {
-        Activity home = JobViews.home();
+        Activity home = Host.home();
         String text = Host.show(home, "j6-home");
         assertTrue(text, text.contains("森系外景"));
         RecyclerView content = home.findViewById(R.id.id_rv_content);

@@ -5,33 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.talnovio.qmshoot.R;
-import com.talnovio.qmshoot.host.Host;
-
-/** What the job tests of the home and discover screens share: the way in, and a tap on a label. */
+/** What the job tests of the home and discover screens share: finding what a screen shows. */
 public final class JobViews {
 
     private JobViews() {
-    }
-
-    /** Launch, skip the ad and the guide: the home screen. */
-    public static Activity home() throws Exception {
-        Host.server();
-        Activity start = Host.launch();
-        start.findViewById(R.id.id_tv_skip).performClick();
-        Host.settle(300);
-        Host.next().findViewById(R.id.id_btn_skip).performClick();
-        return Host.next();
-    }
-
-    /** Taps the shown view labelled text (or its clickable parent, as a tab's label) and settles. */
-    public static void tap(View root, String text) {
-        View label = find(root, text);
-        if (label == null) throw new AssertionError("no view shows " + text);
-        View target = label;
-        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        target.performClick();
-        Host.settle(500);
     }
 
     /** Whether a shown view under root shows text. */
