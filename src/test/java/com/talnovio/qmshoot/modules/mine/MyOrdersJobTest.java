@@ -1,0 +1,134 @@
+package com.talnovio.qmshoot.modules.mine;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.talnovio.qmshoot.R;
+import com.talnovio.qmshoot.host.Host;
+import com.talnovio.qmshoot.host.HostApp;
+import com.talnovio.qmshoot.modules.mine.components.MineOrderActivity;
+import com.talnovio.qmshoot.modules.mine.components.MinePayWayActivity;
+import com.talnovio.qmshoot.modules.mine.views.PayPassLayout;
+import com.talnovio.qmshoot.modules.order.components.OrderEvaluateActivity;
+import com.talnovio.qmshoot.modules.order.components.OrderPayDetailActivity;
+import com.talnovio.qmshoot.modules.order.components.ShootingOrderDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 42, my orders (the 订单 row of a venue account's Mine tab): the three order tabs; a pay-on-behalf order
+ * paid from the venue balance with the pay password; a finished order evaluated; a pay-on-behalf refused; a
+ * recharge order's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class MyOrdersJobTest {
+
+    private static RecyclerView rows(Activity orders, int tab) {
+        ViewPager pager = orders.findViewById(R.id.id_vp_content);
+        pager.setCurrentItem(tab);
+        Host.settle(300);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.id_rv_content);
+    }
+
+    private static Activity open(RecyclerView rows, int position) throws Exception {
+        rows.scrollToPosition(position);
+        Host.settle(200);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return Host.next();
+    }
+
+    @Test
+    public void ordersArePaidFromTheVenueBalanceEvaluatedAndRefused() throws Exception {
+        Activity home = Host.home();
+        OwnAnswers answers = OwnAnswers.serve("venue");
+        Host.login(home);
+        Host.tap(home, "我的");
+        Host.tap(home, "订单");
+        Activity orders = Host.next();
+        assertEquals(MineOrderActivity.class, orders.getClass());
+        String text = Host.show(orders, "j42-orders");
+        assertTrue(text, text.contains("我的订单") && text.contains("去代付") && text.contains("260.00元"));
+
+        // the pay-on-behalf order: its detail, then 付款 from the venue balance
+        Activity detail = open(rows(orders, 1), 0);
+        assertEquals(ShootingOrderDetailActivity.class, detail.getClass());
+        text = Host.show(detail, "j42-df-detail");
+        assertTrue(text, text.contains("代付详情") && text.contains("拍摄费用请您代付") && text.contains("13900001111"));
+        detail.findViewById(R.id.id_tv_sure).performClick();
+        Activity pay = Host.next();
+        assertEquals(MinePayWayActivity.class, pay.getClass());
+        text = Host.show(pay, "j42-pay");
+        assertTrue(text, text.contains("¥260") && text.contains("基地余额(剩余¥800"));
+        pay.findViewById(R.id.id_tv_add).performClick();
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        Host.settle(100);
+        pay.findViewById(R.id.id_ll_yue).performClick();
+        Host.settle(100);
+        pay.findViewById(R.id.id_tv_add).performClick();
+        Host.settle(200);
+        Dialog password = ShadowDialog.getLatestDialog();
+        EditText digits = ((PayPassLayout) password.findViewById(R.id.id_pl_pass)).getEditText();
+        for (char digit : "135790".toCharArray()) {
+            digits.setText(String.valueOf(digit));
+        }
+        Host.settle(800);
+        List<String> paid = answers.requests("v2/billing/user/pay");
+        System.out.println(paid);
+        assertTrue(paid.toString(), paid.size() == 1 && paid.get(0).contains("\"PayType\":\"JD\"")
+                && paid.get(0).contains("\"OrderId\":502") && paid.get(0).contains("\"PassWord\":\"135790\""));
+        assertEquals("支付成功,订单已完成", ShadowToast.getTextOfLatestToast());
+        assertTrue("pay screen ended", pay.isDestroyed());
+        assertTrue("the detail reloads after paying", answers.requests("v2/billing/shooting/order/detail").size() > 1);
+        detail.findViewById(R.id.id_iv_close).performClick();
+        Host.settle(200);
+
+        // the finished order: 去评价 → 评价订单 → 评价成功
+        detail = open(rows(orders, 1), 1);
+        text = Host.show(detail, "j42-detail");
+        assertTrue(text, text.contains("订单详情") && text.contains("去评价") && text.contains("QM20261214001")
+                && text.contains("化妆服务") && text.contains("基地余额"));
+        detail.findViewById(R.id.id_tv_order_status).performClick();
+        Activity evaluate = Host.next();
+        assertEquals(OrderEvaluateActivity.class, evaluate.getClass());
+        text = Host.show(evaluate, "j42-evaluate");
+        assertTrue(text, text.contains("评价订单") && text.contains("星光摄影棚"));
+        ((EditText) evaluate.findViewById(R.id.id_tiet_introduce)).setText("场地干净，服务周到");
+        evaluate.findViewById(R.id.id_tv_sure).performClick();
+        Host.settle(800);
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(evaluate.isDestroyed());
+        String sent = answers.requests("v2/billing/shooting/order/evaluate").toString();
+        assertTrue(sent, sent.contains("\"Score\":5") && sent.contains("场地干净"));
+        detail.findViewById(R.id.id_iv_close).performClick();
+        Host.settle(200);
+
+        // the pay-on-behalf refused
+        detail = open(rows(orders, 1), 0);
+        detail.findViewById(R.id.id_tv_cancel).performClick();
+        Host.settle(800);
+        assertEquals("拒绝成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.isDestroyed());
+        assertEquals(1, answers.requests("v2/billing/user/pay/refuse").size());
+
+        // a recharge order from the 全部 tab
+        Activity recharge = open(rows(orders, 0), 1);
+        assertEquals(OrderPayDetailActivity.class, recharge.getClass());
+        text = Host.show(recharge, "j42-recharge");
+        assertTrue(text, text.contains("充值订单") && text.contains("1000.0元") && text.contains("待付款"));
+    }
+}
