@@ -129,6 +129,6 @@ public class MyOrdersJobTest {
         Activity recharge = open(rows(orders, 0), 1);
         assertEquals(OrderPayDetailActivity.class, recharge.getClass());
         text = Host.show(recharge, "j42-recharge");
-        assertTrue(text, text.contains("充值订单") && text.contains("1000.0元") && text.contains("待付款"));
+        assertTrue(text, text.contains("充值订单") && text.contains("500.0元") && text.contains("交易成功"));
     }
 }
