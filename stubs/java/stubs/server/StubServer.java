@@ -4,8 +4,7 @@
 // carry a goms_action parameter (query or form field) <dataDir>/<url path>/<goms_action>.json; 404 where there is
 // none. A path naming a file itself (e.g. /img/ad.png, the pictures the data points at) gets that file, and
 // {{server}} in a data file stands for this server's own address. What is PUT (OSS uploads) is kept in memory under its
-// path and served back on GET. Every request is logged to stdout with its method, path, query and body (form fields decoded),
-// and kept for requests().
+// path and served back on GET. Every request is logged to stdout with its method, path, query and body (form fields decoded), and kept for requests().
 // The app is pointed here with the system property qmshoot.server = getUrl() (see common.network.HttpUrl).
 package stubs.server;
 
@@ -37,9 +36,9 @@ public final class StubServer {
 
     private final HttpServer server;
     private final File dataDir;
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     /** What was PUT (OSS uploads), by path, served back on GET. */
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
-    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     private StubServer(File dataDir, int port) throws IOException {
         this.dataDir = dataDir;
