@@ -36,6 +36,8 @@ public final class StubServer {
 
     private final HttpServer server;
     private final File dataDir;
+    /** A test's own answers, looked up before dataDir's (null: none). */
+    private volatile File variants;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     /** What was PUT (OSS uploads), by path, served back on GET. */
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
@@ -98,7 +100,7 @@ public final class StubServer {
             if (form != null) log.append(" form=").append(form);
             else if (body.length > 0) log.append(" body=").append(describe(body, type));
             log.append(" -> ").append(status);
-            if (file != null) log.append(' ').append(dataDir.toPath().relativize(file.toPath()));
+            if (file != null) log.append(' ').append(file.getPath());
             System.out.println(log);
             requests.add(log.toString());
             boolean json = upload == null && (file == null || file.getName().endsWith(".json"));
@@ -121,8 +123,18 @@ public final class StubServer {
         }
     }
 
-    /** The data file for a request, or null when the path leaves the data dir. */
+    /** Answers the calls that dir holds files for from there, the others from the data dir; null: the data dir alone. */
+    public void variants(File dir) {
+        variants = dir;
+    }
+
+    /** The data file for a request (a test's variant first), or null when the path leaves the data dir. */
     private File resolve(String path, String action) {
+        File variant = variants == null ? null : resolve(variants, path, action);
+        return variant != null && variant.isFile() ? variant : resolve(dataDir, path, action);
+    }
+
+    private static File resolve(File dataDir, String path, String action) {
         String rel = path.replaceAll("^/+|/+$", "");
         if (rel.isEmpty() || (action != null && action.contains("/"))) return null;
         for (String segment : rel.split("/+")) if (segment.equals("..") || segment.equals(".")) return null;

@@ -3,6 +3,7 @@ package com.talnovio.qmshoot.host;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -30,6 +31,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubs.server.StubServer;
@@ -73,6 +75,14 @@ public final class Host {
         System.setProperty(HttpUrl.SERVER_PROPERTY, server.getUrl());
         server.requests().clear();
         return server;
+    }
+
+    /** Until the test ends, the stand-in server answers the calls that src/test/resources/dir has files for from there (a test's own variants; null: none). */
+    public static void answers(String dir) throws IOException {
+        if (server == null) {
+            server();
+        }
+        server.variants(dir == null ? null : new File("src/test/resources", dir));
     }
 
     /** The stand-in server's log lines (since server()) for a path ("v2/smscode") or a v4 goms_action ("41.ad.pos.ads"). */
@@ -132,6 +142,24 @@ public final class Host {
             throw new AssertionError("login failed:\n" + text(login));
         }
         return home;
+    }
+
+    /** The system's answer to the runtime permission request the app made last: what it asked, all granted or all refused; then settles. */
+    public static void permissions(Activity activity, boolean grant) {
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (request == null || !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.getAction())) {
+            throw new AssertionError("no permission request, but " + request);
+        }
+        String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        settle(300);
     }
 
     /** Clicks the shown view whose text is text (or its nearest clickable parent), then settles; fails when none. */
@@ -249,12 +277,22 @@ public final class Host {
     /** Forgets the screens of an earlier test (HostApp calls it as each test's Application starts). */
     static void reset() {
         screens.clear();
+        if (server != null) {
+            server.variants(null);
+        }
     }
 
     /** The visible text of the screen's views, one line each. */
     public static String text(Activity activity) {
         StringBuilder out = new StringBuilder();
         collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    /** The visible text of the dialog's views, one line each. */
+    public static String text(Dialog dialog) {
+        StringBuilder out = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), out);
         return out.toString();
     }
 

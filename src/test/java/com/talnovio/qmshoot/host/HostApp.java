@@ -14,7 +14,8 @@ import java.util.HashSet;
  * AMBApplication starts as usual. ARouter keeps its state in statics, which Robolectric keeps from one
  * test to the next, while a device starts each process afresh: so ARouter is pointed at this
  * Application, as a fresh start would leave it, and the other statics a test would inherit are reset
- * (ButterKnife's click debounce flag, the blankj Utils stand-in's Application, Host's screens).
+ * (ButterKnife's click debounce flag, the blankj Utils stand-in's Application, Host's screens, FileProvider's
+ * roots, which name the earlier test's storage directory).
  */
 public class HostApp extends AMBApplication {
 
@@ -32,6 +33,9 @@ public class HostApp extends AMBApplication {
             Field activities = Class.forName("com.blankj.utilcode.util.Utils").getDeclaredField("ACTIVITIES");
             activities.setAccessible(true);
             ((java.util.List<?>) activities.get(null)).clear();
+            Field roots = Class.forName("android.support.v4.content.FileProvider").getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
             super.onCreate();
             set("com.alibaba.android.arouter.launcher._ARouter", "mContext", this);
         } catch (ReflectiveOperationException e) {

@@ -87,10 +87,10 @@ public class SetAboutUsPresenter extends AbsNetBasePresenter<SetAboutUsPresenter
      * RxJava Retrofit 文件下载
      */
     public void downloadFile(@NonNull String url, final String destDir, final String fileName, final FileDownLoadObserver<File> fileDownLoadObserver) {
-        // A separate Retrofit instance with a plain OkHttpClient is built for each download, so
-        // none of the shared client's setup applies.
+        // A separate Retrofit instance is built for each download, its client with the server
+        // interceptor as the shared one has it.
         Retrofit retrofit = new Retrofit.Builder()
-                .client(new OkHttpClient())
+                .client(new OkHttpClient.Builder().addInterceptor(HttpUrl.serverInterceptor()).build())
                 .baseUrl(HttpUrl.BASE_URL)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

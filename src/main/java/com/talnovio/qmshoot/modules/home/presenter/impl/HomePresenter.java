@@ -557,12 +557,12 @@ public class HomePresenter extends AbsNetBasePresenter<IHomePresenter.View> impl
     }
 
     /**
-     * Builds a separate Retrofit instance with a plain OkHttpClient, so none of the shared client
-     * configuration applies to the download.
+     * Builds a separate Retrofit instance for the download, its client with the server interceptor
+     * as the shared one has it.
      */
     public void downloadFile(@NonNull String url, final String destDir, final String fileName, final FileDownLoadObserver<File> fileDownLoadObserver) {
         Retrofit retrofit = new Retrofit.Builder()
-                .client(new OkHttpClient())
+                .client(new OkHttpClient.Builder().addInterceptor(HttpUrl.serverInterceptor()).build())
                 .baseUrl(HttpUrl.BASE_URL)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
