@@ -8,6 +8,7 @@ import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.common.utils.common.AMBSPUtils;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
+import com.talnovio.qmshoot.modules.login.components.LoginCompleteInfoActivity;
 import com.talnovio.qmshoot.modules.login.components.NewLoginActivity;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 3, logging in with phone and SMS code: home → 我的 → the login screen with its picture captcha →
  * SMS code (sent with the captcha's key) → code login → back home logged in, the Mine tab showing the user;
- * and with account and password (Host.login).
+ * and with account and password (Host.login); a new user (no nickname yet) completes the profile.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -76,5 +77,37 @@ public class LoginJobTest {
         assertTrue(sent.toString(), sent.size() == 1 && sent.get(0).contains("\"Username\":\"13800138000\""));
         Host.tap(home, "我的");
         assertTrue(Host.text(home), Host.text(home).contains("陈一拍"));
+    }
+
+    @Test
+    public void newUserCompletesTheProfile() throws Exception {
+        Host.answers("newuser"); // code-login answers a user with no nickname yet
+        Activity home = Host.home();
+        Host.tap(home, "我的");
+        Activity login = Host.next();
+        ((EditText) login.findViewById(R.id.id_et_phone)).setText("13600136000");
+        ((EditText) login.findViewById(R.id.id_et_picode)).setText("AB12");
+        login.findViewById(R.id.id_tv_get_verify).performClick();
+        Host.settle(500);
+        ((EditText) login.findViewById(R.id.id_et_code)).setText("112233");
+        login.findViewById(R.id.id_tv_login).performClick();
+        Host.settle(800);
+        Activity complete = Host.next();
+        assertEquals(LoginCompleteInfoActivity.class, complete.getClass());
+        System.out.print(Host.show(complete, "login-complete-info"));
+
+        Host.tap(complete, "完成");
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        ((EditText) complete.findViewById(R.id.id_et_nickname)).setText("小新");
+        ((EditText) complete.findViewById(R.id.id_et_weichat)).setText("xiaoxin_2026");
+        Host.tap(complete, "完成");
+        Host.settle(500);
+        List<String> saved = Host.requests("v2/user/profile/update");
+        System.out.println(saved);
+        assertTrue(saved.toString(), saved.size() == 1 && saved.get(0).contains("\"nickname\":\"小新\"")
+                && saved.get(0).contains("\"Token\":\"tk-1004-n8e2d6\"") && saved.get(0).contains("\"wechat\":\"xiaoxin_2026\""));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue("profile screen ended", complete.isDestroyed());
+        assertEquals("小新", AMBSPUtils.getString("user_nikename"));
     }
 }
