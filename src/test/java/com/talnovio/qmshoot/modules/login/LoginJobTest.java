@@ -94,7 +94,7 @@ public class LoginJobTest {
         Host.settle(800);
         Activity complete = Host.next();
         assertEquals(LoginCompleteInfoActivity.class, complete.getClass());
-        System.out.print(Host.show(complete, "login-complete-info"));
+        Host.show(complete, "login-complete-info");
 
         Host.tap(complete, "完成");
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());

@@ -40,7 +40,7 @@ public class ResetPasswordJobTest {
         Host.tap(login, "忘记密码");
         Activity reset = Host.next();
         assertEquals(LoginForgetPasswordActivity.class, reset.getClass());
-        System.out.print(Host.show(reset, "login-reset-password"));
+        Host.show(reset, "login-reset-password");
         assertNotNull("picture captcha", ((ImageView) reset.findViewById(R.id.id_tv_pic_verify)).getDrawable());
 
         ((EditText) reset.findViewById(R.id.id_et_phone)).setText("13800138000");

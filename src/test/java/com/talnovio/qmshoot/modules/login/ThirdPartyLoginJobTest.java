@@ -71,7 +71,7 @@ public class ThirdPartyLoginJobTest {
 
         Activity bind = Host.next();
         assertEquals(LoginBindPhoneActivity.class, bind.getClass());
-        System.out.print(Host.show(bind, "login-bind-phone"));
+        Host.show(bind, "login-bind-phone");
         assertNotNull("picture captcha", ((ImageView) bind.findViewById(R.id.id_tv_pic_verify)).getDrawable());
         ((EditText) bind.findViewById(R.id.id_et_phone)).setText("13700137000");
         bind.findViewById(R.id.id_tv_get_verify).performClick();
