@@ -65,17 +65,17 @@ public class UpdateJobTest {
         home.findViewById(R.id.id_iv_setting).performClick();
         Activity setting = Host.next();
         assertEquals(SettingActivity.class, setting.getClass());
-        setting.findViewById(R.id.id_ll_about).performClick();
+        Host.tap(setting, "关于我们");
         Activity about = Host.next();
         assertEquals(SetAboutUsActivity.class, about.getClass());
         Host.show(about, "update-about");
 
-        about.findViewById(R.id.id_tv_check).performClick();
-        Host.settle(500);
+        Host.tap(about, "检查更新");
+        Host.settle(300);
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
 
         Host.answers("update"); // the server now offers 5.6.0
-        about.findViewById(R.id.id_tv_check).performClick();
+        Host.tap(about, "检查更新");
         Dialog dialog = updateDialog();
         assertTrue(Host.text(dialog), Host.text(dialog).contains("1. 新增买家秀任务提醒"));
         dialog.findViewById(R.id.id_tv_update).performClick();

@@ -42,14 +42,14 @@ public class PayPasswordJobTest {
         assertEquals(SettingActivity.class, setting.getClass());
         assertEquals(1, Host.requests("41.account.paypwd.isset").size());
 
-        setting.findViewById(R.id.id_ll_payPass).performClick();
+        Host.tap(setting, "支付密码");
         Activity pay = Host.next();
         assertEquals(ShowForgetPasswordActivity.class, pay.getClass());
         String screen = Host.show(pay, "paypass-set");
         assertTrue(screen, screen.contains("设置支付密码") && screen.contains("138****8000"));
         assertEquals(1, Host.requests("41.verification.captcha.image").size());
 
-        pay.findViewById(R.id.id_tv_pay).performClick(); // 获取验证码
+        Host.tap(pay, "获取验证码");
         Dialog captcha = ShadowDialog.getLatestDialog();
         assertTrue("captcha dialog", captcha.isShowing());
         captcha.findViewById(R.id.id_tv_common_sure).performClick();
@@ -67,19 +67,18 @@ public class PayPasswordJobTest {
         ((EditText) pay.findViewById(R.id.id_et_newpass)).setText("246135");
         ((EditText) pay.findViewById(R.id.id_et_again)).setText("246153");
         ((EditText) pay.findViewById(R.id.id_et_code)).setText("580214");
-        pay.findViewById(R.id.id_tv_login).performClick(); // 完成
+        Host.tap(pay, "完成");
         assertEquals("两次密码不一致,请重新输入", ShadowToast.getTextOfLatestToast());
         ((EditText) pay.findViewById(R.id.id_et_again)).setText("246135");
-        Host.settle(100);
-        pay.findViewById(R.id.id_tv_login).performClick();
-        Host.settle(800);
+        Host.tap(pay, "完成");
+        Host.settle(500);
         List<String> set = Host.requests("41.account.paypwd.set");
         System.out.println(set);
         assertTrue(set.toString(), set.size() == 1 && set.get(0).contains("\"password\":\"246135\"") && set.get(0).contains("\"code\":\"580214\""));
         assertEquals("支付密码设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue("pay password screen ended", pay.isDestroyed());
 
-        setting.findViewById(R.id.id_ll_payPass).performClick();
+        Host.tap(setting, "支付密码");
         Activity change = Host.next();
         assertTrue(Host.text(change), Host.text(change).contains("修改支付密码"));
     }

@@ -52,7 +52,7 @@ public class SettingsJobTest {
     @Test
     public void bindAnotherPhoneAndChangeTheLoginPassword() throws Exception {
         Activity setting = settings();
-        setting.findViewById(R.id.id_ll_binding).performClick();
+        Host.tap(setting, "绑定手机");
         Activity bind = Host.next();
         assertEquals(SetBindPhoneActivity.class, bind.getClass());
         assertTrue(Host.text(bind), Host.text(bind).contains("当前绑定手机号：138****8000"));
@@ -66,8 +66,8 @@ public class SettingsJobTest {
         Host.settle(500);
         assertEquals("发送验证码成功", ShadowToast.getTextOfLatestToast());
         ((EditText) bind.findViewById(R.id.id_et_code)).setText("417263");
-        bind.findViewById(R.id.id_tv_login).performClick(); // 绑定
-        Host.settle(500);
+        Host.tap(bind, "绑定");
+        Host.settle(300);
         List<String> bound = Host.requests("v2/OpPhot/BindPhone");
         System.out.println(Host.requests("v2/OpPhot/BSMS") + "\n" + bound);
         assertTrue(bound.toString(), bound.size() == 1 && bound.get(0).contains("Phone=13900139000")
@@ -76,19 +76,18 @@ public class SettingsJobTest {
         assertTrue("bind screen ended", bind.isDestroyed());
         assertEquals("13900139000", AMBSPUtils.getString("phone"));
 
-        setting.findViewById(R.id.id_ll_login).performClick();
+        Host.tap(setting, "登录密码");
         Activity password = Host.next();
         assertEquals(SetLoginPassActivity.class, password.getClass());
         ((EditText) password.findViewById(R.id.id_et_old)).setText("qm123456");
         ((EditText) password.findViewById(R.id.id_et_new)).setText("qm778899");
         EditText again = password.findViewById(R.id.id_et_again);
         again.setText("qm778890");
-        password.findViewById(R.id.id_tv_submit).performClick();
+        Host.tap(password, "确定");
         assertEquals("新密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
         again.setText("qm778899");
-        Host.settle(100);
-        password.findViewById(R.id.id_tv_submit).performClick();
-        Host.settle(500);
+        Host.tap(password, "确定");
+        Host.settle(300);
         List<String> updated = Host.requests("v2/password/update");
         System.out.println(updated);
         assertTrue(updated.toString(), updated.size() == 1 && updated.get(0).contains("\"old_password\":\"qm123456\"")
@@ -100,27 +99,26 @@ public class SettingsJobTest {
     @Test
     public void helpClearCacheAndLogOut() throws Exception {
         Activity setting = settings();
-        setting.findViewById(R.id.id_ll_help).performClick();
+        Host.tap(setting, "帮助与反馈");
         Activity help = Host.next();
         assertEquals(HomeWebViewActivity.class, help.getClass());
         assertTrue(help.getIntent().getStringExtra("url").endsWith("/h5/app/help"));
         help.findViewById(R.id.iv_back).performClick();
         Host.settle(100);
 
-        setting.findViewById(R.id.id_ll_clean).performClick();
+        Host.tap(setting, "清除缓存");
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(Host.text(confirm), confirm.isShowing() && Host.text(confirm).contains("你确定要清除缓存"));
         confirm.findViewById(R.id.id_tv_common_cancel).performClick();
         Host.settle(100);
         assertTrue("cancel closes the dialog", !confirm.isShowing() && !"已清除".equals(ShadowToast.getTextOfLatestToast()));
-        setting.findViewById(R.id.id_ll_clean).performClick();
+        Host.tap(setting, "清除缓存");
         confirm.findViewById(R.id.id_tv_common_sure).performClick();
         assertEquals("已清除", ShadowToast.getTextOfLatestToast());
         assertEquals("暂无缓存", ((TextView) setting.findViewById(R.id.id_tv_size)).getText().toString());
         Host.settle(100);
 
-        setting.findViewById(R.id.id_tv_down).performClick(); // 退出登录
-        Host.settle(300);
+        Host.tap(setting, "退出登录");
         assertEquals("清除登录信息成功", ShadowToast.getTextOfLatestToast());
         assertTrue("settings ended", setting.isDestroyed());
         assertEquals("", AMBSPUtils.getUserToken());
