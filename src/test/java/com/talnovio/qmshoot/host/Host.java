@@ -129,7 +129,12 @@ public final class Host {
     /** From the home screen: taps 我的, logs in on the login screen with account and password, back home logged in. */
     public static Activity login(Activity home) throws Exception {
         tap(home, "我的");
-        Activity login = next();
+        logIn(next());
+        return home;
+    }
+
+    /** On a login screen the app opened: logs in with account and password and waits until the screen has ended. */
+    public static void logIn(Activity login) {
         login.findViewById(R.id.id_tv_change1).performClick(); // 密码登录
         ((TextView) login.findViewById(R.id.id_et_account)).setText("13800138000");
         ((TextView) login.findViewById(R.id.id_et_new_password)).setText("qm123456");
@@ -141,7 +146,6 @@ public final class Host {
         if (!login.isDestroyed() || AMBSPUtils.getUserToken().isEmpty()) {
             throw new AssertionError("login failed:\n" + text(login));
         }
-        return home;
     }
 
     /** The system's answer to the runtime permission request the app made last: what it asked, all granted or all refused; then settles. */

@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.talnovio.qmshoot.R;
-import com.talnovio.qmshoot.common.network.HttpUrl;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
 import com.talnovio.qmshoot.modules.discover.components.ActiveMainActivity;
@@ -18,12 +17,7 @@ import com.talnovio.qmshoot.modules.publish.components.PubSelectActivity;
 import com.talnovio.qmshoot.modules.publish.components.PubSelectTopicActivity;
 import com.talnovio.qmshoot.modules.publish.components.PublishMainActivity;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
-import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -122,17 +115,7 @@ public class HotTopicJobTest {
     public void aUserWhoseIdentityIsUnderReviewMayNotPublish() throws Exception {
         Activity home = Host.home();
         // the server answers the login with an identity under review (identity_status 2)
-        File dir = Files.createTempDirectory("reviewing").toFile();
-        for (Path root : new Path[]{new File("stubs/data").toPath(), new File("src/test/resources/reviewing").toPath()}) {
-            try (Stream<Path> files = Files.walk(root)) {
-                for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                    Path to = dir.toPath().resolve(root.relativize(file).toString());
-                    Files.createDirectories(to.getParent());
-                    Files.copy(file, to, StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
-        }
-        System.setProperty(HttpUrl.SERVER_PROPERTY, StubServer.start(dir, 0).getUrl());
+        Host.answers("reviewing");
         Host.tap(home, "发现");
         Host.tap(home, "热门");
         Activity topic = firstTopic(home);

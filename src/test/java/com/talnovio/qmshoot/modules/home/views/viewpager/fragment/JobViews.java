@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.host.Host;
 
 /** What the job tests of the home and discover screens share: finding what a screen shows. */
@@ -16,13 +15,7 @@ public final class JobViews {
 
     /** Logs in with account and password on the login screen the app opened, as Host.login does from 我的. */
     public static void logIn(Activity login) {
-        login.findViewById(R.id.id_tv_change1).performClick(); // 密码登录
-        ((TextView) login.findViewById(R.id.id_et_account)).setText("13800138000");
-        ((TextView) login.findViewById(R.id.id_et_new_password)).setText("qm123456");
-        Host.settle(100);
-        login.findViewById(R.id.id_tv_login).performClick();
-        Host.settle(1500);
-        if (!login.isDestroyed()) throw new AssertionError("login failed:\n" + Host.text(login));
+        Host.logIn(login);
     }
 
     /** Whether a shown view under root shows text. */
