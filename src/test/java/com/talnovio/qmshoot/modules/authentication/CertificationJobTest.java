@@ -21,7 +21,6 @@ import com.talnovio.qmshoot.modules.authentication.components.AuthenticationSele
 import com.talnovio.qmshoot.modules.authentication.components.PersonalDresserAddActivity;
 import com.talnovio.qmshoot.modules.authentication.components.PersonalFirstCommonActivity;
 import com.talnovio.qmshoot.modules.authentication.components.PersonalRoleCommonActivity;
-import com.talnovio.qmshoot.modules.mine.OwnAnswers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 public class CertificationJobTest {
 
     /** The camera screen: the platform creates its surface, the user presses the shutter, the camera hands over its JPEG. */
-    private static void photograph(Activity camera) throws Exception {
+    static void photograph(Activity camera) throws Exception {
         SurfaceHolder holder = ((SurfaceView) camera.findViewById(R.id.surface_view)).getHolder();
         ((SurfaceHolder.Callback) camera).surfaceCreated(holder);
         ((SurfaceHolder.Callback) camera).surfaceChanged(holder, PixelFormat.RGBA_8888, 320, 470);
@@ -79,7 +78,7 @@ public class CertificationJobTest {
     @Test
     public void aMakeUpArtistAppliesWithIdCardPhotosAndHerForm() throws Exception {
         Activity home = Host.home();
-        OwnAnswers answers = OwnAnswers.serve("uncertified");
+        Host.answers("uncertified");
         Host.login(home);
         Host.tap(home, "我的");
         Host.tap(home, "品质认证");
@@ -107,7 +106,7 @@ public class CertificationJobTest {
         camera = Host.next();
         assertTrue(Host.text(camera).contains("身份证背面照"));
         photograph(camera);
-        assertEquals("both photos uploaded", 2, answers.requests("v2/image/upload").size());
+        assertEquals("both photos uploaded", 2, Host.requests("v2/image/upload").size());
 
         Host.tap(first, "下一步");
         Activity form = Host.next();
@@ -131,7 +130,7 @@ public class CertificationJobTest {
         assertTrue(text, text.contains("森系"));
         Host.tap(form, "提交");
         Host.settle(800);
-        String sent = answers.requests("v2/identity/makeup-artist/apply").toString();
+        String sent = Host.requests("v2/identity/makeup-artist/apply").toString();
         System.out.println(sent);
         assertTrue(sent, sent.contains("林小夕") && sent.contains("擅长新娘妆和日常妆") && sent.contains("\"style\":\"3\"")
                 && sent.contains("\"id_card_front\":\"http") && sent.contains("\"id_card_back\":\"http"));

@@ -55,7 +55,7 @@ public class MyOrdersJobTest {
     @Test
     public void ordersArePaidFromTheVenueBalanceEvaluatedAndRefused() throws Exception {
         Activity home = Host.home();
-        OwnAnswers answers = OwnAnswers.serve("venue");
+        Host.answers("venue");
         Host.login(home);
         Host.tap(home, "我的");
         Host.tap(home, "订单");
@@ -87,13 +87,13 @@ public class MyOrdersJobTest {
             digits.setText(String.valueOf(digit));
         }
         Host.settle(800);
-        List<String> paid = answers.requests("v2/billing/user/pay");
+        List<String> paid = Host.requests("v2/billing/user/pay");
         System.out.println(paid);
         assertTrue(paid.toString(), paid.size() == 1 && paid.get(0).contains("\"PayType\":\"JD\"")
                 && paid.get(0).contains("\"OrderId\":502") && paid.get(0).contains("\"PassWord\":\"135790\""));
         assertEquals("支付成功,订单已完成", ShadowToast.getTextOfLatestToast());
         assertTrue("pay screen ended", pay.isDestroyed());
-        assertTrue("the detail reloads after paying", answers.requests("v2/billing/shooting/order/detail").size() > 1);
+        assertTrue("the detail reloads after paying", Host.requests("v2/billing/shooting/order/detail").size() > 1);
         detail.findViewById(R.id.id_iv_close).performClick();
         Host.settle(200);
 
@@ -112,7 +112,7 @@ public class MyOrdersJobTest {
         Host.settle(800);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertTrue(evaluate.isDestroyed());
-        String sent = answers.requests("v2/billing/shooting/order/evaluate").toString();
+        String sent = Host.requests("v2/billing/shooting/order/evaluate").toString();
         assertTrue(sent, sent.contains("\"Score\":5") && sent.contains("场地干净"));
         detail.findViewById(R.id.id_iv_close).performClick();
         Host.settle(200);
@@ -123,7 +123,7 @@ public class MyOrdersJobTest {
         Host.settle(800);
         assertEquals("拒绝成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isDestroyed());
-        assertEquals(1, answers.requests("v2/billing/user/pay/refuse").size());
+        assertEquals(1, Host.requests("v2/billing/user/pay/refuse").size());
 
         // a recharge order from the 全部 tab
         Activity recharge = open(rows(orders, 0), 1);
