@@ -1,0 +1,108 @@
+package com.talnovio.qmshoot.modules.authentication;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.talnovio.qmshoot.R;
+import com.talnovio.qmshoot.host.Host;
+import com.talnovio.qmshoot.host.HostApp;
+import com.talnovio.qmshoot.modules.authentication.components.BuyerShowModelAddActivity;
+import com.talnovio.qmshoot.modules.authentication.components.PersonalFirstCommonActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 47, buyer-show model certification (41.buyersshow.model.current is_model 0, a user not yet certified):
+ * 买家秀认证 → 买家秀模特认证 with both ID-card photos read by the server → the model's form → its
+ * certification → 前往支付 → the fee by WeChat Pay, which stays unpaid (WeChat is not installed).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class BuyerShowModelJobTest {
+
+    private static void pick(Activity form, int field, String choice) {
+        form.findViewById(field).performClick();
+        Host.settle(800);
+        Dialog choices = ShadowDialog.getLatestDialog();
+        CertificationJobTest.find(choices.getWindow().getDecorView(), choice).performClick();
+        Host.settle(100);
+        choices.findViewById(R.id.id_tv_sure).performClick();
+        Host.settle(100);
+    }
+
+    @Test
+    public void aBuyerShowModelIsCertifiedAndItsFeeStaysUnpaid() throws Exception {
+        Activity home = Host.home();
+        Host.answers("buyer-applicant");
+        Host.login(home);
+        Host.tap(home, "我的");
+        Host.tap(home, "买家秀认证");
+        Activity first = Host.next();
+        assertEquals(PersonalFirstCommonActivity.class, first.getClass());
+        assertTrue(Host.show(first, "j47-real-name").contains("买家秀模特认证"));
+        Host.tap(first, "下一步");
+        assertEquals("请上传身份证正面照", ShadowToast.getTextOfLatestToast());
+        first.findViewById(R.id.id_av_card_front).performClick();
+        CertificationJobTest.photograph(Host.next());
+        first.findViewById(R.id.id_av_card_back).performClick();
+        CertificationJobTest.photograph(Host.next());
+        String read = Host.requests("41.buyersshow.model.verified.orc-upload").toString();
+        assertTrue(read, read.contains("\"orc_type\":1") && read.contains("\"orc_type\":2") && read.contains("data:image/jpg;base64,"));
+        String text = Host.show(first, "j47-read");
+        assertTrue(text, text.contains("林小夕") && text.contains("330106200005011234") && text.contains("2000-05-01"));
+
+        Host.tap(first, "下一步");
+        Activity form = Host.next();
+        assertEquals(BuyerShowModelAddActivity.class, form.getClass());
+        text = Host.show(form, "j47-form");
+        assertTrue(text, text.contains("199"));
+        Host.tap(form, "提交资料");
+        assertEquals("请输入身高", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.id_et_height)).setText("168");
+        ((EditText) form.findViewById(R.id.id_et_weight)).setText("48");
+        ((EditText) form.findViewById(R.id.id_et_low_price)).setText("100");
+        ((EditText) form.findViewById(R.id.id_et_high_price)).setText("300");
+        pick(form, R.id.id_tv_personal_label, "甜美");
+        pick(form, R.id.id_tv_model_type, "服装");
+        ((EditText) form.findViewById(R.id.id_et_receive_name)).setText("林小夕");
+        ((EditText) form.findViewById(R.id.id_et_receive_number)).setText("13800000000");
+        form.findViewById(R.id.id_tv_location).performClick();
+        Host.settle(800);
+        CertificationJobTest.find(form.getWindow().getDecorView(), "确定").performClick(); // the region picker's 确定
+        Host.settle(200);
+        ((EditText) form.findViewById(R.id.id_tiet_location)).setText("文三路100号");
+        ((EditText) form.findViewById(R.id.id_tiet_introduce)).setText("擅长服装和饰品拍摄");
+        text = Host.show(form, "j47-form-filled");
+        assertTrue(text, text.contains("甜美") && text.contains("服装") && text.contains("浙江省"));
+        Host.tap(form, "提交资料");
+        Host.settle(800);
+        String sent = Host.requests("41.buyersshow.model.verified.create").toString();
+        System.out.println(sent);
+        assertTrue(sent, sent.contains("\"height\":168") && sent.contains("\"receipt_name\":\"林小夕\"") && sent.contains("擅长服装和饰品拍摄"));
+        assertEquals("前往支付", ((TextView) form.findViewById(R.id.id_tv_sure2)).getText().toString());
+
+        // the fee: the pay sheet, WeChat Pay chosen; the WeChat app is missing, so nothing is paid
+        Host.tap(form, "前往支付");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        System.out.println(Host.text(sheet));
+        sheet.findViewById(R.id.id_ll_wechat).performClick();
+        Host.settle(100);
+        sheet.findViewById(R.id.id_tv_submit).performClick();
+        Host.settle(800);
+        assertEquals(1, Host.requests("41.buyersshow.model.pay.wechat.app").size());
+        assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("前往支付", ((TextView) form.findViewById(R.id.id_tv_sure2)).getText().toString());
+        assertTrue(!form.isFinishing());
+    }
+}
