@@ -63,7 +63,7 @@ public class CertificationJobTest {
         Host.settle(1000);
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {

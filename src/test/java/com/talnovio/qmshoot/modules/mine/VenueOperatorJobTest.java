@@ -1,0 +1,120 @@
+package com.talnovio.qmshoot.modules.mine;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.talnovio.qmshoot.R;
+import com.talnovio.qmshoot.host.Host;
+import com.talnovio.qmshoot.host.HostApp;
+import com.talnovio.qmshoot.modules.authentication.CertificationJobTest;
+import com.talnovio.qmshoot.modules.mine.components.BypassAccountSearchActivity;
+import com.talnovio.qmshoot.modules.mine.components.MineShootingOrderListActivity;
+import com.talnovio.qmshoot.modules.order.components.OrderBypassTimeDetailActivity;
+import com.talnovio.qmshoot.modules.order.components.OrderServiceMsgActivity;
+import com.talnovio.qmshoot.modules.order.components.ShootingOrderDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 44, a venue operator (identity 5): 拍摄订单 with its status filter and its search, a finished order's
+ * detail seen as the venue, a running order's timer; 服务消息 → a message's order.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class VenueOperatorJobTest {
+
+    private static Activity row(Activity screen, int list, int position) throws Exception {
+        RecyclerView rows = screen.findViewById(list);
+        rows.scrollToPosition(position);
+        Host.settle(200);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Host.settle(800);
+        return Host.next();
+    }
+
+    @Test
+    public void theVenueFiltersAndSearchesItsOrdersAndReadsItsServiceMessages() throws Exception {
+        Activity home = Host.home();
+        Host.answers("venue");
+        Host.login(home);
+        Host.tap(home, "我的");
+        String mine = Host.show(home, "j44-mine");
+        assertTrue(mine, mine.contains("拍摄订单") && mine.contains("服务消息") && !mine.contains("品质认证"));
+
+        Host.tap(home, "拍摄订单");
+        Activity orders = Host.next();
+        assertEquals(MineShootingOrderListActivity.class, orders.getClass());
+        String text = Host.show(orders, "j44-orders");
+        assertTrue(text, text.contains("拍摄订单") && text.contains("260.00元") && text.contains("交易成功"));
+
+        // the status filter: 交易成功
+        Host.tap(orders, "全部订单");
+        PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(filter.isShowing());
+        android.view.View choice = CertificationJobTest.find(filter.getContentView(), "交易成功");
+        while (!choice.hasOnClickListeners()) choice = (android.view.View) choice.getParent(); // its row
+        choice.performClick();
+        Host.settle(800);
+        List<String> listed = Host.requests("v2/billing/shooting/order/list");
+        System.out.println(listed);
+        assertTrue(listed.toString(), listed.get(listed.size() - 1).contains("\"Status\":\"2\""));
+        assertEquals("交易成功", ((android.widget.TextView) orders.findViewById(R.id.id_tv_order)).getText().toString());
+
+        // a finished order, seen as the venue: no 去评价
+        Activity detail = row(orders, R.id.id_rv_content, 1);
+        assertEquals(ShootingOrderDetailActivity.class, detail.getClass());
+        text = Host.show(detail, "j44-detail");
+        assertTrue(text, text.contains("订单详情") && text.contains("交易成功") && !text.contains("去评价"));
+        detail.findViewById(R.id.id_iv_close).performClick();
+        Host.settle(200);
+
+        // a running order opens its timer
+        Activity timer = row(orders, R.id.id_rv_content, 2);
+        assertEquals(OrderBypassTimeDetailActivity.class, timer.getClass());
+        Host.show(timer, "j44-timer");
+        timer.finish();
+        Host.settle(200);
+
+        // the search: empty text refused, then a venue's name
+        orders.findViewById(R.id.id_iv_search).performClick(); // 搜索
+        Activity search = Host.next();
+        assertEquals(BypassAccountSearchActivity.class, search.getClass());
+        EditText words = search.findViewById(R.id.id_et_search);
+        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        words.setText("星光");
+        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        Host.settle(800);
+        listed = Host.requests("v2/billing/shooting/order/list");
+        assertTrue(listed.toString(), listed.get(listed.size() - 1).contains("\"Search\":\"星光\""));
+        text = Host.show(search, "j44-search");
+        assertTrue(text, text.contains("星光摄影棚"));
+        search.finish();
+        orders.finish();
+        Host.settle(200);
+
+        // 服务消息 → the message of a started session opens its order's timer
+        Host.tap(home, "服务消息");
+        Activity messages = Host.next();
+        assertEquals(OrderServiceMsgActivity.class, messages.getClass());
+        text = Host.show(messages, "j44-messages");
+        assertTrue(text, text.contains("陈一拍") && text.contains("12/14 10:05 开始计时拍摄") && text.contains("申请化妆服务"));
+        timer = row(messages, R.id.id_rv_common, 0);
+        assertEquals(OrderBypassTimeDetailActivity.class, timer.getClass());
+        assertTrue(Host.requests("v2/billing/shooting/order/detail").toString().contains("\"OrderId\":\"503\""));
+    }
+}
