@@ -20,6 +20,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("group_activity_order", ARouter$$Group$$group_activity_order.class);
     routes.put("homeentry", ARouter$$Group$$homeentry.class);
     routes.put("login", ARouter$$Group$$login.class);
+    routes.put("map", ARouter$$Group$$map.class);
     routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("order", ARouter$$Group$$order.class);
     routes.put("search", ARouter$$Group$$search.class);

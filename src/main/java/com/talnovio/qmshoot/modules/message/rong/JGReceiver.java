@@ -110,9 +110,8 @@ public class JGReceiver extends BroadcastReceiver {
                         context.startActivity(activity);
                         break;
                     case 4:
-                        // This intent has no NEW_TASK flag, unlike the works case and the same
-                        // case in RongNotificationReceiver.
                         activity = new Intent(context, ActiveDetailActivity.class);
+                        activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.putExtra("id", Integer.valueOf(entity.getItem_id()));
                         context.startActivity(activity);
                         break;

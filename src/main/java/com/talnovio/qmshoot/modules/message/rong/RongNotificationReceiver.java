@@ -84,8 +84,6 @@ public class RongNotificationReceiver extends PushMessageReceiver {
                     break;
                 case 4:
                     activity = new Intent(context, ActiveDetailActivity.class);
-                    // Unlike JGReceiver, this sets NEW_TASK for activity pages too, which a
-                    // non-activity context needs.
                     activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.putExtra("id", Integer.valueOf(msg.getItem_id()));
                     context.startActivity(activity);

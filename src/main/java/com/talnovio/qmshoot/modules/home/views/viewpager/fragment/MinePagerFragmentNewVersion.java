@@ -43,6 +43,7 @@ import com.talnovio.qmshoot.modules.buyershow.model.components.ShowModelsWaitAct
 import com.talnovio.qmshoot.modules.buyershow.model.components.ShowPublishShowActivity;
 import com.talnovio.qmshoot.modules.buyershow.model.model.OrderStatusSum;
 import com.talnovio.qmshoot.modules.buyershow.model.model.TaskFilterListBean;
+import com.talnovio.qmshoot.modules.home.components.HomeActivity;
 import com.talnovio.qmshoot.modules.home.model.BuyerShowModelBean;
 import com.talnovio.qmshoot.modules.home.model.CommercialCertificationInformation;
 import com.talnovio.qmshoot.modules.home.model.UserInfoBean;
@@ -927,6 +928,15 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
                 break;
 
         }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        LogUtil.d("回调 : " + requestCode);
+        HomeActivity homeActivity = (HomeActivity) getActivity();
+        if (null == homeActivity) return;
+        homeActivity.setActivityResult(requestCode, resultCode, data);
     }
 
     /**
