@@ -1443,7 +1443,7 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
                         // 作品集
                         Intent intent2 = new Intent(context, MineProductionActivity.class);
                         if (userInfoBean != null) {
-                            intent2.putExtra("homeMineResp", userInfoBean);
+                            intent2.putExtra("mineInfoBean", userInfoBean);
                         }
                         context.startActivity(intent2);
                         break;
@@ -1497,7 +1497,7 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
                         // 作品集
                         Intent intent2 = new Intent(context, MineProductionActivity.class);
                         if (userInfoBean != null) {
-                            intent2.putExtra("homeMineResp", userInfoBean);
+                            intent2.putExtra("mineInfoBean", userInfoBean);
                         }
                         context.startActivity(intent2);
                         break;
