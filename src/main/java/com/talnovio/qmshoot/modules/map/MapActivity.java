@@ -152,7 +152,7 @@ public class MapActivity extends CommonPaddingActivity implements LocationInfoLi
             try {
                 MapInfo info = new MapInfo();
                 info.id = i;
-                info.logo = pm.getApplicationIcon(MAP_APPS[i][0]);
+                info.logo = pm.getPackageInfo(MAP_APPS[i][0], 0).applicationInfo.loadIcon(pm);
                 info.name = MAP_APPS[i][1];
                 info.packgename = MAP_APPS[i][0];
                 apps.add(info);
