@@ -61,7 +61,7 @@ public class ScanJobTest {
             Host.settle(300);
         }
         scanner(home).onDecodeSuccess(code);
-        Host.settle(1000);
+        Host.settle(500);
         return shown = Host.next();
     }
 

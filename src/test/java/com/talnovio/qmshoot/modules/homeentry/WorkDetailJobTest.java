@@ -40,7 +40,7 @@ public class WorkDetailJobTest {
 
     private static void tap(View root, int id) {
         root.findViewById(id).performClick();
-        Host.settle(800);
+        Host.settle(300);
     }
 
     private static String toast() {
@@ -149,6 +149,12 @@ public class WorkDetailJobTest {
         ((TextView) reply.findViewById(R.id.id_et_commnet)).setText("谢谢喜欢");
         tap(reply, R.id.id_tv_send);
         assertTrue(last("41.evaluation.reply.create").contains("谢谢喜欢"));
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.id_tv_report).performClick(); // and report it
+        Host.settle(300);
+        Activity reportComment = Host.next();
+        tap(reportComment, R.id.id_ll_ad);
+        tap(reportComment, R.id.id_tv_add);
+        assertTrue(last("41.evaluation.evaluation.report").contains("9001"));
         list.scrollToPosition(2);
         Host.settle(100);
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.id_iv_detele).performClick(); // the second: delete
