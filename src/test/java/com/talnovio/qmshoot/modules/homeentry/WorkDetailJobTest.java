@@ -189,11 +189,11 @@ public class WorkDetailJobTest {
         Activity find = Host.next();
         RecyclerView bills = find.findViewById(R.id.id_rv_common);
         assertEquals(2, bills.getAdapter().getItemCount());
-        assertTrue(Host.show(find, "job11-bills").contains("西湖汉服拼单"));
+        assertTrue(Host.show(find, "job11-bills").contains("周末公园外景拼单"));
         bills.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity bill = Host.next();
         assertEquals("ProduShareDetailActivity", bill.getClass().getSimpleName());
-        assertTrue(Host.show(bill, "job11-bill").contains("西湖汉服拼单"));
+        assertTrue(Host.show(bill, "job11-bill").contains("周末公园外景拼单"));
         assertTrue(last("v2/pindan/detail").contains("801"));
 
         tap(bill, R.id.id_ll_chat);
