@@ -136,7 +136,7 @@ public class ScanJobTest {
         assertEquals("OrderCreateActivity", order.getClass().getSimpleName());
         assertTrue(Host.requests("on/jump").get(0).contains("JumpType=QM41APPTO"));
         assertTrue(Host.requests("v2/billing/shooting/order/current").get(0).contains("\"OrderId\":3005"));
-        Host.show(order, "job13-order");
+        assertTrue(Host.show(order, "job13-order").contains("个人写真"));
 
         assertEquals(null, scan(home, server + "coupons/share/info?code=QM71A"));
         Dialog voucher = ShadowDialog.getLatestDialog();
