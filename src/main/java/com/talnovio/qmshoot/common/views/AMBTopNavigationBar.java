@@ -101,7 +101,7 @@ public class AMBTopNavigationBar extends LinearLayout {
     }
 
     private void updateTabs() {
-        setBackgroundColor(videoStatus ? Color.TRANSPARENT : Color.WHITE);
+        setBackgroundColor(videoStatus ? Color.BLACK : Color.WHITE);
         for (int i = 0; i < tabs.length; i++) {
             boolean selected = i == position;
             if (videoStatus) {
