@@ -1,0 +1,113 @@
+package com.talnovio.qmshoot.modules.order;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.widget.EditText;
+
+import com.talnovio.qmshoot.R;
+import com.talnovio.qmshoot.host.Host;
+import com.talnovio.qmshoot.host.HostApp;
+import com.talnovio.qmshoot.modules.order.components.OrderCallServiceActivity;
+import com.talnovio.qmshoot.modules.order.components.OrderNewTimeDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 41, the timed session of a current order (the venue's code scanned again): its brand clients (add,
+ * switch, delete), 呼叫服务, a pause, and 结束拍摄.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class TimedSessionJobTest {
+
+    /** The display's frames for a while: the views draw (a drawer slides while it draws). */
+    private static void frames(Activity activity) {
+        android.view.View root = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 30; i++) {
+            root.draw(new android.graphics.Canvas(bitmap));
+            Host.settle(30);
+        }
+    }
+
+    @Test
+    public void theSessionManagesClientsCallsServicePausesAndEnds() throws Exception {
+        Activity home = Host.home();
+        Host.answers("session");
+        Host.login(home);
+        Host.tap(home, "我的");
+        Activity timer = VenueQrOrderJobTest.scan(home, Host.server().getUrl() + "on/jump?id=3005");
+        assertEquals(OrderNewTimeDetailActivity.class, timer.getClass());
+        String text = Host.show(timer, "j41-timer");
+        assertTrue(text, text.contains("星光摄影棚") && text.contains("化妆服务") && text.contains("14:05"));
+
+        // brand clients
+        Host.tap(timer, "品牌客户");
+        frames(timer);
+        Host.settle(500);
+        DrawerLayout drawer = timer.findViewById(R.id.drawer_layout);
+        assertTrue(drawer.isDrawerOpen(Gravity.END));
+        RecyclerView clients = timer.findViewById(R.id.id_drawer_rv_content);
+        text = Host.show(timer, "j41-clients");
+        assertTrue(text, text.contains("森屿女装") && text.contains("木棉童装"));
+        Host.tap(timer, "添加");
+        assertEquals("请输入客户名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) timer.findViewById(R.id.id_drawer_et_search)).setText("青柠家居");
+        Host.tap(timer, "添加");
+        Host.settle(800);
+        assertTrue(Host.requests("v2/billing/shooting/customer/add").toString().contains("\"Name\":\"青柠家居\""));
+        assertEquals("添加客户成功", ShadowToast.getTextOfLatestToast());
+        clients.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Host.settle(800);
+        assertTrue(Host.requests("v2/billing/shooting/customer/switch").toString().contains("\"Id\":2"));
+        assertTrue(ShadowToast.showedToast("切换客户成功"));
+        clients.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.id_iv_delete).performClick();
+        Host.settle(800);
+        assertTrue(Host.requests("v2/billing/shooting/customer/delete").toString().contains("\"Id\":2"));
+        assertTrue(ShadowToast.showedToast("删除成功"));
+        drawer.closeDrawer(Gravity.END);
+        frames(timer);
+
+        // 呼叫服务
+        Host.tap(timer, "呼叫服务");
+        Activity service = Host.next();
+        assertEquals(OrderCallServiceActivity.class, service.getClass());
+        assertTrue(Host.show(service, "j41-service").contains("呼叫服务"));
+        ((EditText) service.findViewById(R.id.id_tiet_service_detail)).setText("需要一瓶水和补妆");
+        Host.tap(service, "提交");
+        Host.settle(800);
+        assertTrue(Host.requests("v2/billing/shooting/service/request").toString().contains("需要一瓶水和补妆"));
+        assertTrue(service.isDestroyed());
+
+        // a pause of 10 minutes, then 结束拍摄
+        timer.findViewById(R.id.id_iv_switch).performClick();
+        Host.settle(300);
+        Dialog pause = ShadowDialog.getLatestDialog();
+        pause.findViewById(R.id.id_tv_sure).performClick();
+        Host.settle(1000);
+        List<String> operated = Host.requests("v2/billing/shooting/service/operate");
+        assertTrue(operated.toString(), operated.size() == 1 && operated.get(0).contains("\"SendType\":\"1\""));
+        assertEquals("请等待基地确认", ShadowToast.getTextOfLatestToast());
+        Host.tap(timer, "结束拍摄");
+        Dialog end = ShadowDialog.getLatestDialog();
+        assertTrue(Host.text(end), Host.text(end).contains("您确定要结束拍摄吗"));
+        end.findViewById(R.id.id_tv_common_sure).performClick();
+        Host.settle(1000);
+        operated = Host.requests("v2/billing/shooting/service/operate");
+        System.out.println(operated);
+        assertTrue(operated.toString(), operated.size() == 2 && operated.get(1).contains("\"SendType\":\"3\""));
+    }
+}
