@@ -11,6 +11,7 @@ import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
 import com.talnovio.qmshoot.modules.order.components.OrderCallServiceActivity;
+import com.talnovio.qmshoot.modules.order.components.OrderNewShoppingActivity;
 import com.talnovio.qmshoot.modules.order.components.OrderNewTimeDetailActivity;
 
 import org.junit.Test;
@@ -27,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 41, the timed session of a current order (the venue's code scanned again): its brand clients (add,
- * switch, delete), 呼叫服务, a pause, and 结束拍摄.
+ * switch, delete), 呼叫服务, 购买商品 (the goods by type), a pause, and 结束拍摄.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -92,7 +93,17 @@ public class TimedSessionJobTest {
         assertTrue(Host.requests("v2/billing/shooting/service/request").toString().contains("需要一瓶水和补妆"));
         assertTrue(service.isDestroyed());
 
-        // a pause of 10 minutes, then 结束拍摄
+        // 购买商品: the venue's goods by type
+        Host.tap(timer, "购买商品");
+        Activity shop = Host.next();
+        assertEquals(OrderNewShoppingActivity.class, shop.getClass());
+        text = Host.show(shop, "j41-shop");
+        assertTrue(text, text.contains("饮品") && text.contains("道具") && text.contains("矿泉水") && text.contains("¥18.00"));
+        assertTrue(Host.requests("v2/billing/product/list").toString().contains("\"TypeID\":1"));
+        shop.findViewById(R.id.id_iv_back).performClick();
+        Host.settle(300);
+
+        // a pause, then 结束拍摄
         timer.findViewById(R.id.id_iv_switch).performClick();
         Host.settle(300);
         Dialog pause = ShadowDialog.getLatestDialog();
