@@ -28,7 +28,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 41, the timed session of a current order (the venue's code scanned again): its brand clients (add,
- * switch, delete), 呼叫服务, 购买商品 (the goods by type), a pause, and 结束拍摄.
+ * switch, delete), 呼叫服务, 购买商品 (the goods by type), a pause, and 结束拍摄; a session not yet started
+ * is cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -120,5 +121,23 @@ public class TimedSessionJobTest {
         operated = Host.requests("v2/billing/shooting/service/operate");
         System.out.println(operated);
         assertTrue(operated.toString(), operated.size() == 2 && operated.get(1).contains("\"SendType\":\"3\""));
+    }
+
+    @Test
+    public void aSessionNotYetStartedIsCancelled() throws Exception {
+        Activity home = Host.home();
+        Host.answers("session-new");
+        Host.login(home);
+        Host.tap(home, "我的");
+        Activity timer = VenueQrOrderJobTest.scan(home, Host.server().getUrl() + "on/jump?id=3005");
+        assertEquals(OrderNewTimeDetailActivity.class, timer.getClass());
+        Host.tap(timer, "取消拍摄");
+        Dialog cancel = ShadowDialog.getLatestDialog();
+        assertTrue(Host.text(cancel), Host.text(cancel).contains("您确定要取消拍摄吗"));
+        cancel.findViewById(R.id.id_tv_common_sure).performClick();
+        Host.settle(800);
+        assertTrue(Host.requests("v2/billing/shooting/order/cancel").toString().contains("\"OrderId\":504"));
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(timer.isDestroyed());
     }
 }
