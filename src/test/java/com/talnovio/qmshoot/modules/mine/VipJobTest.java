@@ -21,9 +21,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 
 import stubs.server.StubServer;
@@ -76,7 +73,6 @@ public class VipJobTest {
     public void memberSeesTheLevelPagesAndAppliesForAHigherOne() throws Exception {
         Activity home = Host.login(Host.home());
         StubServer member = memberServer();
-        System.setProperty("qmshoot.server", member.getUrl());
         Host.tap(home, "我的");
         Host.settle(800);
         Host.tap(home, "VIP会员");
@@ -104,18 +100,8 @@ public class VipJobTest {
 
     /** The sample data with the user a VIP of level 2. */
     private StubServer memberServer() throws Exception {
-        File dir = folder.newFolder("data");
-        File data = new File("stubs/data");
-        for (File file : Files.walk(data.toPath()).map(java.nio.file.Path::toFile).filter(File::isFile).toArray(File[]::new)) {
-            File copy = new File(dir, data.toPath().relativize(file.toPath()).toString());
-            copy.getParentFile().mkdirs();
-            Files.copy(file.toPath(), copy.toPath());
-        }
-        File user = new File(dir, "v2/user.json");
-        String json = new String(Files.readAllBytes(user.toPath()), StandardCharsets.UTF_8)
+        return Variant.serve(folder.newFolder("data"), "v2/user.json", Variant.sample("v2/user.json")
                 .replace("\"vip_level\": 0", "\"vip_level\": 2").replace("\"vip_start\": \"\"", "\"vip_start\": \"2026-01-01\"")
-                .replace("\"vip_end\": \"\"", "\"vip_end\": \"2027-01-01\"");
-        Files.write(user.toPath(), json.getBytes(StandardCharsets.UTF_8));
-        return StubServer.start(dir, 0);
+                .replace("\"vip_end\": \"\"", "\"vip_end\": \"2027-01-01\""));
     }
 }
