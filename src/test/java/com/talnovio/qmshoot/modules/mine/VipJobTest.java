@@ -12,9 +12,7 @@ import com.talnovio.qmshoot.host.HostApp;
 import com.talnovio.qmshoot.modules.mine.components.MineVIPActivity;
 import com.talnovio.qmshoot.modules.mine.components.MineVIPHaveActivity;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -22,8 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,9 +32,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class VipJobTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void nonMemberAppliesForALevelWithAContactPhone() throws Exception {
@@ -72,7 +65,7 @@ public class VipJobTest {
     @Test
     public void memberSeesTheLevelPagesAndAppliesForAHigherOne() throws Exception {
         Activity home = Host.login(Host.home());
-        StubServer member = memberServer();
+        Host.answers("vip-member"); // the user is now a VIP of level 2
         Host.tap(home, "我的");
         Host.settle(800);
         Host.tap(home, "VIP会员");
@@ -93,15 +86,8 @@ public class VipJobTest {
         dialog.findViewById(R.id.id_tv_common_sure).performClick();
         Host.settle(800);
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
-        System.out.println(member.requests());
-        assertTrue(member.requests().toString(), member.requests().stream()
-                .anyMatch(line -> line.contains("/v2/user/vip/apply") && line.contains("\"vip_level\":3")));
-    }
-
-    /** The sample data with the user a VIP of level 2. */
-    private StubServer memberServer() throws Exception {
-        return Variant.serve(folder.newFolder("data"), "v2/user.json", Variant.sample("v2/user.json")
-                .replace("\"vip_level\": 0", "\"vip_level\": 2").replace("\"vip_start\": \"\"", "\"vip_start\": \"2026-01-01\"")
-                .replace("\"vip_end\": \"\"", "\"vip_end\": \"2027-01-01\""));
+        List<String> sent = Host.requests("v2/user/vip/apply");
+        System.out.println(sent);
+        assertTrue(sent.toString(), sent.size() == 1 && sent.get(0).contains("\"vip_level\":3"));
     }
 }

@@ -14,15 +14,11 @@ import com.talnovio.qmshoot.modules.homeentry.components.MoneySendActivity;
 import com.talnovio.qmshoot.modules.mine.components.MineVoucherActivity;
 import com.talnovio.qmshoot.modules.mine.components.MineVoucherPastActivity;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,9 +31,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class VoucherJobTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void myVouchersAndTheExpiredOnes() throws Exception {
@@ -64,8 +57,7 @@ public class VoucherJobTest {
     @Test
     public void theStartAdsOfflineVoucherIsDrawnAndCopied() throws Exception {
         Host.login(Host.home());
-        StubServer ads = Variant.serve(folder.newFolder("data"), "v4/41.ad.pos.ads.json",
-                Variant.sample("v4/41.ad.pos.ads.json").replace("\"app_jump_type\": 0", "\"app_jump_type\": 9"));
+        Host.answers("voucher-ad"); // the start ad now offers the offline voucher (app_jump_type 9)
         Activity start = Host.launch();
         Host.settle(500);
         start.findViewById(R.id.id_iv_ad).performClick();
@@ -79,7 +71,7 @@ public class VoucherJobTest {
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         shown = Host.show(offline, "offline-voucher-drawn");
         assertTrue(shown, shown.contains("QMXX20261214") && shown.contains("有效期至2027/01/15"));
-        System.out.println(ads.requests().stream().filter(l -> l.contains("41.voucher.offline")).toArray()[1]);
+        System.out.println(Host.requests("41.voucher.offline.draw"));
         Host.tap(offline, "复制");
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) offline.getSystemService(Context.CLIPBOARD_SERVICE);
