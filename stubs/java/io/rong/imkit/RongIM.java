@@ -258,6 +258,17 @@ public class RongIM {
         store(message);
     }
 
+    /** Stand-in hook: a message the server delivers, kept as received and unread, as the SDK stores it. */
+    public Message receiveMessage(Message message) {
+        message.setMessageId(nextId++);
+        message.setMessageDirection(Message.MessageDirection.RECEIVE);
+        message.setReceivedStatus(new Message.ReceivedStatus(0));
+        if (message.getSentTime() == 0) message.setSentTime(System.currentTimeMillis());
+        messages.add(message);
+        changed();
+        return message;
+    }
+
     /** Kept like any sent message; the image goes nowhere. */
     public void sendImageMessage(ConversationType type, String targetId, MessageContent content, String pushContent,
                                  String pushData, RongIMClient.SendImageMessageCallback callback) {
