@@ -1,0 +1,76 @@
+package com.talnovio.qmshoot.modules.buyershow;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/** What the buyer-show job tests read and tap beside Host: list rows through their ViewHolders, a dialog's text. */
+public final class Views {
+
+    private Views() {
+    }
+
+    /** The row at position of a RecyclerView, laid out at the default screen's width when it had no layout yet. */
+    public static View row(View list, int position) {
+        RecyclerView rv = (RecyclerView) list;
+        if (rv.findViewHolderForAdapterPosition(position) == null) {
+            int width = Math.max(rv.getWidth(), 320 * (int) rv.getResources().getDisplayMetrics().density);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, width, rv.getMeasuredHeight());
+        }
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position + " of " + rv.getAdapter().getItemCount());
+        }
+        return holder.itemView;
+    }
+
+    /** Taps the view (ButterKnife lets the next tap through once the looper ran), then settles. */
+    public static void click(View view) {
+        view.performClick();
+        com.talnovio.qmshoot.host.Host.settle(150);
+    }
+
+    /** The first view of type in view's tree (view itself included); null when none. */
+    public static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The visible text of a view's tree (a dialog's, a row's), one line each. */
+    public static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    public static String text(Dialog dialog) {
+        return text(dialog.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append("  ").append(((TextView) view).getText().toString().replace('\n', ' ')).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
