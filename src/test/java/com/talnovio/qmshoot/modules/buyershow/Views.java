@@ -27,6 +27,18 @@ public final class Views {
         return holder.itemView;
     }
 
+    /** The row of a RecyclerView whose visible text holds text (e.g. a grid entry's word); fails when none. */
+    public static View row(View list, String text) {
+        RecyclerView rv = (RecyclerView) list;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (text(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
     /** Taps the view (ButterKnife lets the next tap through once the looper ran), then settles. */
     public static void click(View view) {
         view.performClick();
