@@ -39,10 +39,39 @@ public final class Views {
         throw new AssertionError("no row shows " + text);
     }
 
+    /** The first shown TextView in view's tree whose text starts with prefix (a button whose count changes); fails when none. */
+    public static TextView starting(View view, String prefix) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
+            return (TextView) view;
+        }
+        if (view.getVisibility() == View.VISIBLE && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = starting(((ViewGroup) view).getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        if (view.getParent() == null) {
+            throw new AssertionError("no view shows " + prefix + "…:\n" + text(view));
+        }
+        return null;
+    }
+
     /** Taps the view (ButterKnife lets the next tap through once the looper ran), then settles. */
     public static void click(View view) {
         view.performClick();
         com.talnovio.qmshoot.host.Host.settle(150);
+    }
+
+    /** The root view of the pager page that is shown (the primary item of the activity's fragment pager). */
+    public static View page(android.app.Activity activity) {
+        for (android.support.v4.app.Fragment fragment : ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment.getUserVisibleHint() && fragment.getView() != null) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no page shown");
     }
 
     /** The first view of type in view's tree (view itself included); null when none. */

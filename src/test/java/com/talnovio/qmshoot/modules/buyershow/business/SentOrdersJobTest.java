@@ -2,8 +2,6 @@ package com.talnovio.qmshoot.modules.buyershow.business;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -26,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static com.talnovio.qmshoot.modules.buyershow.Views.click;
+import static com.talnovio.qmshoot.modules.buyershow.Views.page;
 import static com.talnovio.qmshoot.modules.buyershow.Views.row;
 import static com.talnovio.qmshoot.modules.buyershow.Views.text;
 import static org.junit.Assert.assertEquals;
@@ -116,15 +115,5 @@ public class SentOrdersJobTest {
         assertEquals(BuyerShowOrderDetailActivity.class, detail.getClass());
         String details = Host.show(detail, "job51-detail");
         assertTrue(details, details.contains("顺丰速运: SF1234567890") && details.contains("已签收"));
-    }
-
-    /** The root view of the pager's page that is shown (the primary item). */
-    static View page(Activity activity) {
-        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (fragment.getUserVisibleHint() && fragment.getView() != null) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no page shown");
     }
 }
