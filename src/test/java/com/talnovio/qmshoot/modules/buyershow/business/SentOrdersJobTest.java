@@ -32,8 +32,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 51, the orders I sent: 我的 → 待发货 → 我发出的订单 (41.ordermanagev2.order.dispatch): 填写物流 (number and
- * company) and 无物流发货 ship an order; 审核 passes the returned pictures; 确认收货 leads to 评价模特 (score and
- * words); a row opens the order's detail with its logistics.
+ * company) and 无物流发货 ship an order, 取消订单 cancels one; 审核 passes the returned pictures; 确认收货
+ * leads to 评价模特 (score and words); a row opens the order's detail with its logistics.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -73,6 +73,14 @@ public class SentOrdersJobTest {
         click(none.findViewById(R.id.id_tv_common_sure)); // 确认发货
         Host.settle(500);
         assertTrue(Host.requests("41.buyersshow.task-order.fill-express").get(1).contains("\"no_logistics\":true"));
+
+        click(row(list, 0).findViewById(R.id.id_tv_cancel_order)); // 取消订单
+        Dialog cancel = ShadowDialog.getLatestDialog();
+        assertTrue(text(cancel), text(cancel).contains("该订单模特已接单，取消订单"));
+        TextView sure = cancel.findViewById(R.id.id_tv_common_sure);
+        click("取消订单".equals(sure.getText().toString()) ? sure : cancel.findViewById(R.id.id_tv_common_cancel));
+        Host.settle(500);
+        assertTrue(Host.requests("41.buyersshow.task-order.stop").toString(), Host.requests("41.buyersshow.task-order.stop").get(0).contains("4101"));
 
         click(row(list, 1).findViewById(R.id.id_tv_order_status)); // 审核
         Activity check = Host.next();

@@ -208,9 +208,9 @@ public class TaskDetailFragment extends AbstractBaseFragment implements TaskDeta
     }
 
     /**
-     * Cancel confirmation. The buttons are swapped relative to their ids: the "sure" button reads
-     * "继续进行" but triggers stopOrder, and the "cancel" button reads "取消订单" but only dismisses. The
-     * hint text set here is replaced by getAmountSuccess once the service fee is known.
+     * Cancel confirmation: the "sure" button (取消订单) triggers stopOrder, the "cancel" button
+     * (继续进行) only dismisses. The hint text set here is replaced by getAmountSuccess once the
+     * service fee is known.
      */
     private void initCancelOrderDialog() {
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
@@ -223,10 +223,10 @@ public class TaskDetailFragment extends AbstractBaseFragment implements TaskDeta
         idTvCancelHint.setText("该订单模特已接单，取消订单 \r\n 将不退回平台服务费");
 
         TextView idTvCommonSure = receiveView.findViewById(R.id.id_tv_common_sure);
-        idTvCommonSure.setText("继续进行");
+        idTvCommonSure.setText("取消订单");
         idTvCommonSure.setTextColor(getResources().getColor(R.color.colorMain));
         TextView idTvCommonCancel = receiveView.findViewById(R.id.id_tv_common_cancel);
-        idTvCommonCancel.setText("取消订单");
+        idTvCommonCancel.setText("继续进行");
 
         idTvCommonSure.setOnClickListener(v -> {
             //取消订单

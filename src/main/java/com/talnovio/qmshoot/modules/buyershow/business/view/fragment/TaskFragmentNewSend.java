@@ -251,14 +251,13 @@ public class TaskFragmentNewSend extends AbstractBaseFragment implements UserSen
 
         idTvCancelHint.setText("该订单模特已接单，取消订单 \r\n 将不退回平台服务费");
         TextView idTvCommonSure = receiveView.findViewById(R.id.id_tv_common_sure);
-        idTvCommonSure.setText("继续进行");
+        idTvCommonSure.setText("取消订单");
         idTvCommonSure.setTextColor(getResources().getColor(R.color.colorMain));
         TextView idTvCommonCancel = receiveView.findViewById(R.id.id_tv_common_cancel);
-        idTvCommonCancel.setText("取消订单");
+        idTvCommonCancel.setText("继续进行");
 
-        // The confirm button keeps the order going by calling stopOrder. The button labelled for
-        // cancelling only closes the dialog. currentBeanBuyerShowBean must have been set by the
-        // item click that opened this dialog.
+        // The confirm button cancels the order (stopOrder); 继续进行 only closes the dialog.
+        // currentBeanBuyerShowBean must have been set by the item click that opened this dialog.
         idTvCommonSure.setOnClickListener(v -> {
             //取消该订单
             presenter.stopOrder(currentBeanBuyerShowBean.getTask_order_id());
