@@ -33,9 +33,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 50, the model lobby and dispatch: home → 买家秀 → the lobby (41.buyersshow.model.filter): 邀请 puts a
- * model into the invite cart, a model's page offers 邀请ta, the search asks for a keyword; the cart →
- * 去派单 → 选择任务 (an unpaid task can't be chosen) → 确认派单 with the recommended models (一键加入) →
- * 41.buyersshow.merchant.assign-task → 派单成功.
+ * model into the invite cart, a model's page offers 邀请ta, the search asks for a keyword; in the cart a
+ * model is deleted, then 去派单 → 选择任务 (an unpaid task can't be chosen) → 确认派单 with the recommended
+ * models (一键加入) → 41.buyersshow.merchant.assign-task → 派单成功.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -85,6 +85,16 @@ public class ModelLobbyJobTest {
         assertEquals(ShowInviteListActivity.class, cart.getClass());
         String cars = Host.show(cart, "job50-cart");
         assertTrue(cars, cars.contains("邀请车(2)") && cars.contains("林小夏"));
+        click(cart.findViewById(R.id.id_tv_right)); // 管理
+        click(row(cart.findViewById(R.id.id_rv_common), 1).findViewById(R.id.id_iv_add));
+        click(cart.findViewById(R.id.id_tv_delete)); // 删除
+        Dialog delete = ShadowDialog.getLatestDialog();
+        assertTrue(text(delete), text(delete).contains("是否确定删除选中模特"));
+        click(delete.findViewById(R.id.id_tv_common_sure));
+        Host.settle(500);
+        assertTrue(Host.requests("41.buyersshow.merchant.invitation.delete").toString(),
+                Host.requests("41.buyersshow.merchant.invitation.delete").get(0).contains("602"));
+        click(cart.findViewById(R.id.id_tv_right)); // 完成
         click(cart.findViewById(R.id.id_tv_delete)); // 去派单
         assertEquals("请选择", ShadowToast.getTextOfLatestToast());
         click(row(cart.findViewById(R.id.id_rv_common), 0).findViewById(R.id.id_iv_add));
