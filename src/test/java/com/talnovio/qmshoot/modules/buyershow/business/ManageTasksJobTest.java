@@ -34,7 +34,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 49, managing my buyer-show tasks: 我的 → 发单管理 → 任务管理 (41.buyersshow.task.filter): an unpaid task
  * goes to 任务支付 and is cancelled; a running one gets more commission paid from the balance, shows its
- * sign-ups (派单) and its invited models (重新邀约), and is ended.
+ * sign-ups (派单) and its invited models (重新邀约), and is ended. Paying with WeChat where WeChat is
+ * missing leaves the task unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -119,5 +120,25 @@ public class ManageTasksJobTest {
         assertEquals("任务已取消", ShadowToast.getTextOfLatestToast());
         assertEquals("已取消", ((TextView) row(list, 0).findViewById(R.id.id_tv_status)).getText().toString());
         assertTrue(Host.requests("41.buyersshow.task.cancel-task").get(0).contains("3004"));
+    }
+
+    @Test
+    public void aTaskPaidByWeChatStaysUnpaidWhenWeChatIsMissing() throws Exception {
+        Activity home = Host.login(Host.home());
+        Host.tap(home, "我的");
+        click(home.findViewById(R.id.id_tv_send_order));
+        Activity manage = Host.next();
+        click(row(manage.findViewById(R.id.id_rv_model), 0).findViewById(R.id.id_tv_pay)); // 去支付
+        Activity pay = Host.next();
+        click(pay.findViewById(R.id.id_tv_pay));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        click(sheet.findViewById(R.id.id_ll_wechat));
+        click(sheet.findViewById(R.id.id_tv_submit));
+        Host.settle(800);
+        assertTrue(Host.requests("41.buyersshow.pay.wechat.app").get(0).contains("3004"));
+        assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.requests("41.buyersshow.pay.balance").isEmpty());
+        assertTrue("no success dialog", !text(ShadowDialog.getLatestDialog()).contains("支付成功"));
+        assertTrue("the pay screen stays", !pay.isFinishing());
     }
 }
