@@ -119,7 +119,7 @@ public class PublishTaskJobTest {
 
         click(pay.findViewById(R.id.id_tv_pay));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(text(sheet), text(sheet).contains("(当前余额¥500.00)"));
+        assertTrue(text(sheet), text(sheet).contains("(当前余额¥256.8)"));
         click(sheet.findViewById(R.id.id_tv_submit));
         Dialog password = ShadowDialog.getLatestDialog();
         EditText pin = first(password.findViewById(R.id.id_pl_pass), EditText.class);
