@@ -15,6 +15,7 @@ import com.talnovio.qmshoot.modules.buyershow.business.components.ShowNewTaskAct
 import com.talnovio.qmshoot.modules.buyershow.business.components.ShowPayTaskActivity;
 import com.talnovio.qmshoot.modules.buyershow.business.components.ShowSelectLocationActivity;
 import com.talnovio.qmshoot.modules.home.components.HomePublishPageActivity;
+import com.talnovio.qmshoot.modules.mine.components.MinePayVoucherActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.Test;
@@ -36,7 +37,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 48, publishing a buyer-show task and paying for it: "+" → 发布买家秀 → the task form (name, a picked
  * picture uploaded as the main picture, type, rebate commission and count) → a new shipping address →
- * 提交 creates the task → 任务支付 from the balance with the pay password → 支付成功 / 成功支付并创建任务.
+ * 提交 creates the task → 任务支付 with a voucher, from the balance with the pay password → 支付成功 /
+ * 成功支付并创建任务.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -117,6 +119,14 @@ public class PublishTaskJobTest {
         String shown = Host.show(pay, "job48-pay");
         assertTrue(shown, shown.contains("任务支付") && shown.contains("¥ 175.00") && shown.contains("2张可用 >"));
 
+        click(pay.findViewById(R.id.id_ll_ticket)); // the vouchers
+        Activity vouchers = Host.next();
+        assertEquals(MinePayVoucherActivity.class, vouchers.getClass());
+        Host.show(vouchers, "job48-vouchers");
+        click(row(vouchers.findViewById(R.id.id_rv_content), 0));
+        Host.settle(300);
+        assertTrue(Host.text(pay), Host.text(pay).contains("¥ 20现金券 >") && Host.text(pay).contains("-¥20"));
+
         click(pay.findViewById(R.id.id_tv_pay));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(text(sheet), text(sheet).contains("(当前余额¥256.8)"));
@@ -128,7 +138,7 @@ public class PublishTaskJobTest {
         }
         Host.settle(800);
         List<String> paid = Host.requests("41.buyersshow.pay.balance");
-        assertTrue(paid.toString(), paid.size() == 1 && paid.get(0).contains("3001"));
+        assertTrue(paid.toString(), paid.size() == 1 && paid.get(0).contains("3001") && paid.get(0).contains("\"voucher_id\":7001"));
         Dialog success = ShadowDialog.getLatestDialog();
         assertTrue(text(success), text(success).contains("支付成功") && text(success).contains("成功支付并创建任务"));
     }
