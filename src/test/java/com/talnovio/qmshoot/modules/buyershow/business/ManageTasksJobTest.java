@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
  * Job 49, managing my buyer-show tasks: 我的 → 发单管理 → 任务管理 (41.buyersshow.task.filter): an unpaid task
  * goes to 任务支付 and is cancelled; a running one gets more commission paid from the balance, shows its
  * sign-ups (派单) and its invited models (重新邀约), and is ended. Paying with WeChat where WeChat is
- * missing leaves the task unpaid.
+ * missing, or with a wrong pay password, leaves the task unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -43,6 +43,7 @@ public class ManageTasksJobTest {
 
     @Test
     public void tasksArePaidRaisedDispatchedCancelledAndEnded() throws Exception {
+        Host.answers("paypassword"); // the merchant has set a pay password
         Activity home = Host.login(Host.home());
         Host.tap(home, "我的");
         click(home.findViewById(R.id.id_tv_send_order));
@@ -139,6 +140,28 @@ public class ManageTasksJobTest {
         assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
         assertTrue(Host.requests("41.buyersshow.pay.balance").isEmpty());
         assertTrue("no success dialog", !text(ShadowDialog.getLatestDialog()).contains("支付成功"));
+        assertTrue("the pay screen stays", !pay.isFinishing());
+    }
+
+    @Test
+    public void aWrongPayPasswordLeavesTheTaskUnpaid() throws Exception {
+        Host.answers("wrongpassword");
+        Activity home = Host.login(Host.home());
+        Host.tap(home, "我的");
+        click(home.findViewById(R.id.id_tv_send_order));
+        Activity manage = Host.next();
+        click(row(manage.findViewById(R.id.id_rv_model), 0).findViewById(R.id.id_tv_pay)); // 去支付
+        Activity pay = Host.next();
+        click(pay.findViewById(R.id.id_tv_pay));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_submit)); // from the balance
+        EditText pin = first(ShadowDialog.getLatestDialog().findViewById(R.id.id_pl_pass), EditText.class);
+        for (char c : "654321".toCharArray()) {
+            pin.setText(String.valueOf(c));
+        }
+        Host.settle(800);
+        assertTrue(Host.requests("41.buyersshow.pay.balance").get(0).contains("\"pay_password\":\"654321\""));
+        Dialog failed = ShadowDialog.getLatestDialog();
+        assertTrue(text(failed), failed.isShowing() && text(failed).contains("支付密码错误") && text(failed).contains("您还有2次机会"));
         assertTrue("the pay screen stays", !pay.isFinishing());
     }
 }

@@ -47,6 +47,7 @@ public class PublishTaskJobTest {
     @Test
     public void aTaskIsFilledInCreatedAndPaidFromTheBalance() throws Exception {
         DeviceMedia.pictures(2);
+        Host.answers("paypassword"); // the merchant has set a pay password
         Activity home = Host.login(Host.home());
         click(home.findViewById(R.id.id_ll_publish_page)); // "+"
         Activity publish = Host.next();
