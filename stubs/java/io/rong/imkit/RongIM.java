@@ -103,6 +103,11 @@ public class RongIM {
         locationProvider = provider;
     }
 
+    /** The provider the board's location entry asks (RongContext.getLocationProvider in the SDK). */
+    public static LocationProvider getLocationProvider() {
+        return locationProvider;
+    }
+
     public static void setConnectionStatusListener(RongIMClient.ConnectionStatusListener listener) {
         statusListener = listener;
     }
@@ -256,6 +261,17 @@ public class RongIM {
     /** Stand-in hook: the conversation fragment's send button keeps its text message here. */
     public void sendMessage(Message message) {
         store(message);
+    }
+
+    /** Stand-in hook: a message the server delivers, kept as received and unread, as the SDK stores it. */
+    public Message receiveMessage(Message message) {
+        message.setMessageId(nextId++);
+        message.setMessageDirection(Message.MessageDirection.RECEIVE);
+        message.setReceivedStatus(new Message.ReceivedStatus(0));
+        if (message.getSentTime() == 0) message.setSentTime(System.currentTimeMillis());
+        messages.add(message);
+        changed();
+        return message;
     }
 
     /** Kept like any sent message; the image goes nowhere. */

@@ -42,6 +42,7 @@ public class PictureSelectionModel {
     }
 
     public void forResult(int requestCode) {
-        selector.activity.startActivityForResult(intent, requestCode);
+        if (selector.fragment != null) selector.fragment.startActivityForResult(intent, requestCode);
+        else selector.activity.startActivityForResult(intent, requestCode);
     }
 }

@@ -3,6 +3,7 @@
 package com.luck.picture.lib;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
 import android.content.Intent;
 
 import com.luck.picture.lib.config.PictureConfig;
@@ -13,13 +14,20 @@ import java.util.List;
 
 public final class PictureSelector {
     final Activity activity;
+    final Fragment fragment;
 
-    private PictureSelector(Activity activity) {
+    private PictureSelector(Activity activity, Fragment fragment) {
         this.activity = activity;
+        this.fragment = fragment;
     }
 
     public static PictureSelector create(Activity activity) {
-        return new PictureSelector(activity);
+        return new PictureSelector(activity, null);
+    }
+
+    /** The result comes back to the fragment's onActivityResult. */
+    public static PictureSelector create(Fragment fragment) {
+        return new PictureSelector(fragment.getActivity(), fragment);
     }
 
     /** Pick from the device's images or videos (PictureMimeType). */

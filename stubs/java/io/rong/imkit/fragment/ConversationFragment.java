@@ -1,5 +1,5 @@
 // Stand-in for the RongCloud IMKit 2.x SDK (io.rong.imkit.fragment.ConversationFragment): one conversation, built
-// in code: the stored messages in a list and a text box with a send button. The conversation comes from the URI
+// in code: the stored messages in a list, a text box with a send button and the extension board's entries. The conversation comes from the URI
 // rong://<package>/conversation/<type>?targetId=..&title=.. (RongIM.startConversation opens it).
 package io.rong.imkit.fragment;
 
@@ -16,7 +16,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import io.rong.imkit.IExtensionModule;
+import io.rong.imkit.RongExtensionManager;
 import io.rong.imkit.RongIM;
+import io.rong.imkit.plugin.IPluginModule;
 import io.rong.imkit.widget.adapter.MessageListAdapter;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation.ConversationType;
@@ -72,6 +75,17 @@ public class ConversationFragment extends UriFragment implements AbsListView.OnS
         bar.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(send);
         root.addView(bar);
+        // the extension board: the entries of each registered module, by title
+        LinearLayout board = new LinearLayout(context);
+        for (IExtensionModule module : RongExtensionManager.getInstance().getExtensionModules()) {
+            for (IPluginModule plugin : module.getPluginModules(conversationType)) {
+                Button entry = new Button(context);
+                entry.setText(plugin.obtainTitle(context));
+                entry.setOnClickListener(v -> plugin.onClick(this));
+                board.addView(entry);
+            }
+        }
+        root.addView(board);
         return root;
     }
 

@@ -1,5 +1,6 @@
 package com.talnovio.qmshoot.modules.message.components;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,6 +16,7 @@ import com.talnovio.qmshoot.modules.message.model.MsgFocusBean;
 import com.talnovio.qmshoot.modules.message.model.UserSimpleInfo;
 import com.talnovio.qmshoot.modules.message.presenter.impl.GroupListPresenter;
 import com.talnovio.qmshoot.modules.message.presenter.impl.MsgConversationPresenter;
+import com.talnovio.qmshoot.modules.message.rong.RongCloudEvent;
 import com.talnovio.qmshoot.modules.message.view.fragment.MineConversationFragment;
 import com.talnovio.qmshoot.modules.order.model.ShootingOrderDetailResp;
 import com.talnovio.qmshoot.modules.presentation.CommonPaddingActivity;
@@ -178,6 +180,13 @@ public class MsgConversationActivity extends CommonPaddingActivity implements Ms
                         .navigation();
                 break;
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 发送定位页的结果交给融云
+        RongCloudEvent.onLocationResult(requestCode, resultCode, data);
     }
 
     /**

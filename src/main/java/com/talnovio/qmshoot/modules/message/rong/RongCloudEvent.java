@@ -1,6 +1,7 @@
 package com.talnovio.qmshoot.modules.message.rong;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,6 +11,7 @@ import com.talnovio.qmshoot.common.network.retrofit.RetrofitService;
 import com.talnovio.qmshoot.common.network.retrofit.gson.ResponseBean;
 import com.talnovio.qmshoot.common.utils.common.AMBSPUtils;
 import com.talnovio.qmshoot.common.utils.common.BeanUtil;
+import com.talnovio.qmshoot.modules.message.components.MsgBaiduLocationActivity;
 import com.talnovio.qmshoot.modules.message.model.UserSimpleInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,6 +24,7 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.UserInfo;
+import io.rong.message.LocationMessage;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,6 +43,8 @@ public class RongCloudEvent implements RongIM.LocationProvider,RongIMClient.Conn
     @SuppressLint("StaticFieldLeak")
     private static RongCloudEvent rongIMClient;
     private Context context;
+    private static final int REQUEST_LOCATION = 0x0C;
+    private LocationCallback locationCallback;
 
     /**
      * 初始化 RongCloud.
@@ -116,11 +121,29 @@ public class RongCloudEvent implements RongIM.LocationProvider,RongIMClient.Conn
 
 
     /**
-     * The location request is ignored and the callback is never invoked.
+     * 打开发送定位页（MsgBaiduLocationActivity），其结果由会话页交给 onLocationResult
      */
     @Override
     public void onStartLocation(Context context, LocationCallback locationCallback) {
+        this.locationCallback = locationCallback;
+        ((Activity) context).startActivityForResult(new Intent(context, MsgBaiduLocationActivity.class), REQUEST_LOCATION);
+    }
 
+    /**
+     * 发送定位页的结果：选中的地址以 LocationMessage 交给融云的回调
+     */
+    public static void onLocationResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != REQUEST_LOCATION || rongIMClient == null || rongIMClient.locationCallback == null) {
+            return;
+        }
+        LocationCallback callback = rongIMClient.locationCallback;
+        rongIMClient.locationCallback = null;
+        if (resultCode == Activity.RESULT_OK && data != null) {
+            callback.onSuccess(LocationMessage.obtain(data.getDoubleExtra("latitude", 0), data.getDoubleExtra("longitude", 0),
+                    data.getStringExtra("address"), Uri.parse(data.getStringExtra("locuri"))));
+        } else {
+            callback.onFailure("取消发送定位");
+        }
     }
 
     @Override
