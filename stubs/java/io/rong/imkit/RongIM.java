@@ -53,7 +53,7 @@ public class RongIM {
         UserInfo getUserInfo(String userId);
     }
 
-    private static final RongIM INSTANCE = new RongIM();
+    private static RongIM INSTANCE = new RongIM();
     private static LocationProvider locationProvider;
     private static UserInfoProvider userInfoProvider;
     private static RongIMClient.ConnectionStatusListener statusListener;

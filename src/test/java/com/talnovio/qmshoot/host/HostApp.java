@@ -14,7 +14,7 @@ import java.util.HashSet;
  * AMBApplication starts as usual. ARouter keeps its state in statics, which Robolectric keeps from one
  * test to the next, while a device starts each process afresh: so ARouter is pointed at this
  * Application, as a fresh start would leave it, and the other statics a test would inherit are reset
- * (ButterKnife's click debounce flag, the blankj Utils stand-in's Application, Host's screens).
+ * (ButterKnife's click debounce flag, the blankj Utils stand-in's Application, the RongIM stand-in's store, Host's screens).
  */
 public class HostApp extends AMBApplication {
 
@@ -29,6 +29,9 @@ public class HostApp extends AMBApplication {
         try {
             set("butterknife.internal.DebouncingOnClickListener", "enabled", true);
             set("com.blankj.utilcode.util.Utils", "sApp", null);
+            // the RongIM stand-in's store and the app's RongIM listeners, as a fresh process has them
+            set("io.rong.imkit.RongIM", "INSTANCE", new io.rong.imkit.RongIM());
+            set("com.talnovio.qmshoot.modules.message.rong.RongCloudEvent", "rongIMClient", null);
             Field activities = Class.forName("com.blankj.utilcode.util.Utils").getDeclaredField("ACTIVITIES");
             activities.setAccessible(true);
             ((java.util.List<?>) activities.get(null)).clear();

@@ -63,8 +63,8 @@ public class PublishMainActivity_ViewBinding implements Unbinder {
     View view;
     // Looks the view up once, then castView checks its type, so one id serves both the field and
     // the listener.
-    view = Utils.findRequiredView(source, R.id.back, "field 'idIvBack' and method 'onViewClicked'");
-    target.idIvBack = Utils.castView(view, R.id.back, "field 'idIvBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.id_iv_back, "field 'idIvBack' and method 'onViewClicked'");
+    target.idIvBack = Utils.castView(view, R.id.id_iv_back, "field 'idIvBack'", ImageView.class);
     view2131296703 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -91,7 +91,7 @@ public class PublishShareActivity_ViewBinding implements Unbinder {
       }
     });
     // The back view is bound last and kept only for its listener, not as an activity field.
-    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.id_iv_back, "method 'onViewClicked'");
     view2131296703 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

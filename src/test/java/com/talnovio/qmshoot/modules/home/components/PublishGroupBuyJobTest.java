@@ -41,8 +41,13 @@ public class PublishGroupBuyJobTest {
         Host.settle(200);
     }
 
-    /** The row at position of a RecyclerView, scrolled to as the user does. */
+    /** The row at position of a RecyclerView, scrolled to as the user does (a sheet's list laid out at the screen's width first). */
     static View row(RecyclerView list, int position) {
+        if (list.getHeight() == 0) {
+            int width = list.getResources().getDisplayMetrics().widthPixels;
+            list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, width, list.getMeasuredHeight());
+        }
         list.scrollToPosition(position);
         Host.settle(100);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -92,6 +97,8 @@ public class PublishGroupBuyJobTest {
         Host.tap(form, "发布");
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.id_et_title)).setText("周末西湖旅拍拼单");
+        Host.tap(form, "发布");
+        assertEquals("请选择地区", ShadowToast.getTextOfLatestToast());
 
         click(form.findViewById(R.id.id_tv_location));
         click(shown(form.getWindow().getDecorView(), R.id.id_tv_submit)); // the region picker's 确定
@@ -103,6 +110,8 @@ public class PublishGroupBuyJobTest {
         click(shown(form.getWindow().getDecorView(), R.id.id_tv_submit)); // the date picker's 确定
         String date = ((TextView) form.findViewById(R.id.id_tv_date)).getText().toString();
         assertTrue(date, date.matches("\\d{4}-\\d{2}-\\d{2}"));
+        Host.tap(form, "发布");
+        assertEquals("请选择作品图", ShadowToast.getTextOfLatestToast());
 
         pickFromAlbum(form, form.findViewById(R.id.id_rv_main), 2);
         Host.tap(form, "发布");
