@@ -5,11 +5,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.talnovio.qmshoot.R;
+import com.talnovio.qmshoot.common.network.HttpUrl;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
 import com.talnovio.qmshoot.modules.homeentry.components.ProduDetailActivity;
 import com.talnovio.qmshoot.modules.message.components.MsgSystemMessageActivity;
 import com.talnovio.qmshoot.modules.order.components.OrderPayDetailActivity;
+import com.talnovio.qmshoot.modules.order.components.OrderServiceMsgActivity;
 import com.talnovio.qmshoot.modules.order.components.ShootingOrderDetailActivity;
 
 import org.junit.Test;
@@ -21,6 +23,15 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
+
+import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -103,5 +114,41 @@ public class SystemMessagesJobTest {
         assertEquals("10021", work.getIntent().getStringExtra("id"));
         work.finish();
         Host.settle(300);
+    }
+
+    /** The sample data with the files of src/test/resources/dir laid over it, in a new folder. */
+    private static File dataWith(String dir) throws Exception {
+        Path target = Files.createTempDirectory("stubdata");
+        for (Path from : new Path[]{Paths.get("stubs/data"), Paths.get("src/test/resources", dir)}) {
+            try (Stream<Path> files = Files.walk(from)) {
+                for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                    Path to = target.resolve(from.relativize(file).toString());
+                    Files.createDirectories(to.getParent());
+                    Files.copy(file, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        return target.toFile();
+    }
+
+    /** A professional photographer (identity 6, served by a server of its own): a system message opens 服务消息. */
+    @Test
+    public void aPhotographersSystemMessageOpensTheServiceMessages() throws Exception {
+        Activity home = Host.home();
+        StubServer photographer = StubServer.start(dataWith("servicemsg"), 0);
+        System.setProperty(HttpUrl.SERVER_PROPERTY, photographer.getUrl());
+        Host.login(home);
+        arrive("你的作品《海边日系写真》已通过审核", "{\"usefulbess\":\"WorksDetail\",\"id\":10021}");
+        Host.settle(300);
+        Host.tap(home, "消息");
+        Host.tap(home, "系统消息");
+        Activity system = Host.next();
+        Activity service = open(system.findViewById(R.id.id_rv_common), 0);
+        assertEquals(OrderServiceMsgActivity.class, service.getClass());
+        String shown = Host.show(service, "system-service-messages");
+        assertTrue(shown, shown.contains("服务消息") && shown.contains("星光摄影棚") && shown.contains("12/14 09:30 客户已预约拍摄，请确认时间")
+                && shown.contains("陈一拍"));
+        String asked = photographer.requests().toString();
+        assertTrue(asked, asked.contains("/v2/billing/shooting/service/messages"));
     }
 }
