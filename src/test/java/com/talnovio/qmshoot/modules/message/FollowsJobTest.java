@@ -47,7 +47,7 @@ public class FollowsJobTest {
     public void followsFansAndBlacklist() throws Exception {
         Activity home = Host.login(Host.home());
         Host.tap(home, "我的");
-        home.findViewById(R.id.id_rl_focus).performClick();
+        Host.tap(home, "关注"); // 我的关注
         Activity focus = Host.next();
         assertEquals(MsgCommunicationActivity.class, focus.getClass());
         String shown = Host.show(focus, "follows-focus");
@@ -83,7 +83,7 @@ public class FollowsJobTest {
         Host.settle(300);
 
         // 我的粉丝: no follow button, no blacklist
-        home.findViewById(R.id.id_rl_fans).performClick();
+        Host.tap(home, "粉丝"); // 我的粉丝
         Activity fans = Host.next();
         shown = Host.show(fans, "follows-fans");
         assertTrue(shown, shown.contains("我的粉丝") && shown.contains("小红") && !shown.contains("+关注"));

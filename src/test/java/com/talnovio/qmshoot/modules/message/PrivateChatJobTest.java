@@ -72,7 +72,7 @@ public class PrivateChatJobTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity home = Host.login(Host.home());
         Host.tap(home, "我的");
-        home.findViewById(R.id.id_rl_focus).performClick();
+        Host.tap(home, "关注"); // 我的关注
         Activity focus = Host.next();
         View row = ((ListView) focus.findViewById(R.id.listview)).getChildAt(2); // 小红
         row.findViewById(R.id.swipe).performClick();

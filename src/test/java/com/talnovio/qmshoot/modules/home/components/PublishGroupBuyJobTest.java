@@ -89,7 +89,7 @@ public class PublishGroupBuyJobTest {
         Activity publish = Host.next();
         assertEquals(HomePublishPageActivity.class, publish.getClass());
         assertEquals(1, Host.requests("41.user.attributes.login").size());
-        click(publish.findViewById(R.id.id_ll_publish_billing_enable)); // 发布拼单
+        Host.tap(publish, "发布拼单");
         Activity form = Host.next();
         assertEquals(PublishShareActivity.class, form.getClass());
         Host.show(form, "groupbuy-form");

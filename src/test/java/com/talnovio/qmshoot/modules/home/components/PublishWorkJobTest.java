@@ -61,7 +61,7 @@ public class PublishWorkJobTest {
         Activity home = Host.login(Host.home());
         click(home.findViewById(R.id.id_ll_publish_page)); // "+"
         Activity publish = Host.next();
-        click(publish.findViewById(R.id.id_ll_publish_work_enable)); // 发布作品
+        Host.tap(publish, "发布作品");
         Activity select = Host.next();
         assertEquals(PubSelectActivity.class, select.getClass());
         Host.show(select, "work-category");
