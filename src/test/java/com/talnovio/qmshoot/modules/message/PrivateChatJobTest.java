@@ -90,7 +90,15 @@ public class PrivateChatJobTest {
         String shown = Host.text(chat);
         assertTrue(shown, shown.contains("小红") && shown.contains("已关注") && shown.contains("你好，想约拍"));
 
-        // 图片 → the picker → two pictures
+        // the follow button of the chat: 已关注 → 取消关注成功 → +关注 → 关注成功
+        Host.tap(chat, "已关注");
+        assertEquals("取消关注成功", ShadowToast.getTextOfLatestToast());
+        Host.tap(chat, "+关注");
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Host.requests("v2/user/following/cancel").size());
+        assertEquals(1, Host.requests("v2/user/following/follow").size());
+
+        // 图片 → the picker → a picture
         Host.tap(chat, "图片");
         Activity picker = Host.next();
         assertEquals(PictureSelectorActivity.class, picker.getClass());
