@@ -85,6 +85,8 @@ public class PublishWorkJobTest {
         choose(form, R.id.id_tv_style, 0, 1);
         choose(form, R.id.id_tv_service, 0);
         pickFromAlbum(form, form.findViewById(R.id.id_rv_main), 1);
+        Host.tap(form, "发布");
+        assertEquals("请选择内页图", ShadowToast.getTextOfLatestToast());
         pickFromAlbum(form, form.findViewById(R.id.id_rv_inside), 2);
 
         // price: the unit from the dialog's radio group
