@@ -77,7 +77,7 @@ public class PersonalPhotoInfoActivity_ViewBinding implements Unbinder {
     target.idIvShow1 = Utils.findRequiredViewAsType(source, R.id.id_iv_show1, "field 'idIvShow1'", ImageView.class);
     target.idIvShow2 = Utils.findRequiredViewAsType(source, R.id.id_iv_show2, "field 'idIvShow2'", ImageView.class);
     // back has no field on the target, so this holder is the only reference to it.
-    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.id_iv_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

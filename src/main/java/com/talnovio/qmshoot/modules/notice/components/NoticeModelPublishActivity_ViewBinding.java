@@ -113,7 +113,7 @@ public class NoticeModelPublishActivity_ViewBinding implements Unbinder {
     target.idTvServiceHint = Utils.findRequiredViewAsType(source, R.id.id_tv_service_hint, "field 'idTvServiceHint'", TextView.class);
     target.idTvServiceMoney = Utils.findRequiredViewAsType(source, R.id.id_tv_service_money, "field 'idTvServiceMoney'", TextView.class);
     // The back view is only a click target, with no field, so it is kept here alone.
-    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.id_iv_back, "method 'onViewClicked'");
     view2131296703 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -85,7 +85,7 @@ public class OrderNewShoppingActivity_ViewBinding implements Unbinder {
       }
     });
     // The back view has no field, so it is kept only so its listener can be cleared.
-    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.id_iv_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -42,7 +42,7 @@ public class PubSelectTopicActivity_ViewBinding implements Unbinder {
     target.idSpring = Utils.findRequiredViewAsType(source, R.id.id_spring, "field 'idSpring'", SpringView.class);
     target.idLlEmptyHint = Utils.findRequiredViewAsType(source, R.id.id_ll_empty_hint, "field 'idLlEmptyHint'", LinearLayout.class);
     // The back view is kept only for its listener and is not stored on the activity.
-    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.id_iv_back, "method 'onViewClicked'");
     view2131296703 = view;
     // The debouncing listener drops taps that arrive in quick succession, so onViewClicked is not
     // run twice for one double tap.
