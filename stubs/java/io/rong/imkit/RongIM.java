@@ -53,7 +53,7 @@ public class RongIM {
         UserInfo getUserInfo(String userId);
     }
 
-    private static final RongIM INSTANCE = new RongIM();
+    private static RongIM INSTANCE = new RongIM();
     private static LocationProvider locationProvider;
     private static UserInfoProvider userInfoProvider;
     private static RongIMClient.ConnectionStatusListener statusListener;
@@ -101,6 +101,11 @@ public class RongIM {
 
     public static void setLocationProvider(LocationProvider provider) {
         locationProvider = provider;
+    }
+
+    /** The provider the board's location entry asks (RongContext.getLocationProvider in the SDK). */
+    public static LocationProvider getLocationProvider() {
+        return locationProvider;
     }
 
     public static void setConnectionStatusListener(RongIMClient.ConnectionStatusListener listener) {
