@@ -1,0 +1,82 @@
+package com.talnovio.qmshoot.modules.mine;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.talnovio.qmshoot.R;
+import com.talnovio.qmshoot.host.Host;
+import com.talnovio.qmshoot.host.HostApp;
+import com.talnovio.qmshoot.modules.mine.components.MineEditActivity;
+import com.talnovio.qmshoot.modules.mine.components.MinePersonInfoActivity;
+import com.talnovio.qmshoot.modules.mine.components.MineWxCodeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 21, editing my profile: 我的 → the avatar → 个人资料 (user/profile) → 昵称 → MineEditActivity (empty refused,
+ * 保存 → user/profile/update → 保存成功, back with the new name); 微信 checked as a WeChat id; 微信二维码 → MineWxCodeActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class EditProfileJobTest {
+
+    @Test
+    public void nicknameAndWechatAreSavedAndTheQrCodeOpens() throws Exception {
+        Activity home = Host.login(Host.home());
+        Host.tap(home, "我的");
+        home.findViewById(R.id.id_civ_user).performClick();
+        Activity info = Host.next();
+        assertEquals(MinePersonInfoActivity.class, info.getClass());
+        String shown = Host.show(info, "profile");
+        assertTrue(shown, shown.contains("陈一拍") && shown.contains("专注人像摄影") && shown.contains("chenyipai"));
+
+        info.findViewById(R.id.id_tv_nickname).performClick();
+        Activity edit = Host.next();
+        assertEquals(MineEditActivity.class, edit.getClass());
+        assertTrue(Host.text(edit), Host.text(edit).contains("修改昵称"));
+        EditText name = edit.findViewById(R.id.id_et_nickname);
+        name.setText("");
+        edit.findViewById(R.id.id_tv_right).performClick(); // 保存
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.requests("v2/user/profile/update").isEmpty());
+        name.setText("陈二拍");
+        Host.settle(100);
+        edit.findViewById(R.id.id_tv_right).performClick();
+        Host.settle(800);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isDestroyed());
+        List<String> sent = Host.requests("v2/user/profile/update");
+        System.out.println(sent);
+        assertTrue(sent.toString(), sent.size() == 1 && sent.get(0).contains("\"nickname\":\"陈二拍\"")
+                && sent.get(0).contains("\"Token\":\"tk-1001-5f2c8e\""));
+        assertEquals("陈二拍", ((TextView) info.findViewById(R.id.id_tv_nickname)).getText().toString());
+
+        info.findViewById(R.id.id_tv_wechat).performClick();
+        edit = Host.next();
+        name = edit.findViewById(R.id.id_et_nickname);
+        name.setText("12345");
+        edit.findViewById(R.id.id_tv_right).performClick();
+        assertEquals("请输入正确的微信号", ShadowToast.getTextOfLatestToast());
+        name.setText("chen_er_pai");
+        Host.settle(100);
+        edit.findViewById(R.id.id_tv_right).performClick();
+        Host.settle(800);
+        assertEquals("chen_er_pai", ((TextView) info.findViewById(R.id.id_tv_wechat)).getText().toString());
+        assertTrue(Host.requests("v2/user/profile/update").get(1).contains("\"wechat\":\"chen_er_pai\""));
+
+        info.findViewById(R.id.id_tv_wxcode).performClick();
+        Activity code = Host.next();
+        assertEquals(MineWxCodeActivity.class, code.getClass());
+        Host.show(code, "profile-wxcode");
+    }
+}
