@@ -1,10 +1,14 @@
 package com.talnovio.qmshoot.modules.mine;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.talnovio.qmshoot.R;
+import com.talnovio.qmshoot.host.DeviceMedia;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
 import com.talnovio.qmshoot.modules.mine.components.MineEditActivity;
@@ -15,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -24,14 +29,16 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 21, editing my profile: 我的 → the avatar → 个人资料 (user/profile) → 昵称 → MineEditActivity (empty refused,
- * 保存 → user/profile/update → 保存成功, back with the new name); 微信 checked as a WeChat id; 微信二维码 → MineWxCodeActivity.
+ * 保存 → user/profile/update → 保存成功, back with the new name); 微信 checked as a WeChat id; 头像 from the album
+ * (image/upload, then user/profile/update with its address); 微信二维码 → MineWxCodeActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class EditProfileJobTest {
 
     @Test
-    public void nicknameAndWechatAreSavedAndTheQrCodeOpens() throws Exception {
+    public void nicknameWechatAndAvatarAreSavedAndTheQrCodeOpens() throws Exception {
+        DeviceMedia.pictures(1);
         Activity home = Host.login(Host.home());
         Host.tap(home, "我的");
         home.findViewById(R.id.id_civ_user).performClick();
@@ -74,9 +81,37 @@ public class EditProfileJobTest {
         assertEquals("chen_er_pai", ((TextView) info.findViewById(R.id.id_tv_wechat)).getText().toString());
         assertTrue(Host.requests("v2/user/profile/update").get(1).contains("\"wechat\":\"chen_er_pai\""));
 
+        info.findViewById(R.id.id_rl_avatar).performClick(); // 头像 → 从相册选择 → one picture → 完成
+        ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_album).performClick();
+        Activity picker = Host.next();
+        GridView pictures = first(picker.getWindow().getDecorView(), GridView.class);
+        pictures.performItemClick(pictures.getAdapter().getView(0, null, pictures), 0, 0);
+        Host.tap(picker, "完成(1/1)");
+        Host.settle(1500);
+        assertTrue(Host.requests("v2/image/upload").get(0).contains("multipart/"));
+        sent = Host.requests("v2/user/profile/update");
+        System.out.println(sent);
+        assertTrue(sent.toString(), sent.size() == 3 && sent.get(2).contains("\"avatar\":\"" + Host.server().getUrl() + "img/work.png\""));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
         info.findViewById(R.id.id_tv_wxcode).performClick();
         Activity code = Host.next();
         assertEquals(MineWxCodeActivity.class, code.getClass());
         Host.show(code, "profile-wxcode");
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
