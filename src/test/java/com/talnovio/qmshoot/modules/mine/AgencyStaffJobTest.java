@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 
 import com.talnovio.qmshoot.R;
-import com.talnovio.qmshoot.common.network.HttpUrl;
 import com.talnovio.qmshoot.host.DeviceMedia;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
@@ -24,15 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Stream;
-
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,8 +42,7 @@ public class AgencyStaffJobTest {
     public void anAgencyListsAddsAndDeletesItsPhotographers() throws Exception {
         DeviceMedia.pictures(1);
         Activity home = Host.home();
-        StubServer agency = StubServer.start(answers("agency"), 0);
-        System.setProperty(HttpUrl.SERVER_PROPERTY, agency.getUrl());
+        Host.answers("agency");
         Host.login(home);
         Host.tap(home, "我的");
         Host.settle(300);
@@ -70,7 +60,7 @@ public class AgencyStaffJobTest {
         assertEquals(PhotographerDetailActivity.class, works.getClass());
         shown = Host.show(works, "agency-staff-works");
         assertTrue(shown, shown.contains("摄影师作品") && shown.contains("阿杰") && shown.contains("城市夜景人像"));
-        assertTrue(requests(agency, "/v2/agency/staff/works").get(0).contains("\"id\":\"801\""));
+        assertTrue(Host.requests("v2/agency/staff/works").get(0).contains("\"id\":\"801\""));
         works.findViewById(R.id.id_iv_back).performClick();
         Host.settle(200);
 
@@ -86,7 +76,7 @@ public class AgencyStaffJobTest {
         pictures.performItemClick(pictures.getAdapter().getView(0, null, pictures), 0, 0);
         Host.tap(picker, "完成(1/1)");
         Host.settle(1000);
-        assertEquals(1, requests(agency, "/v2/image/upload").size());
+        assertEquals(1, Host.requests("v2/image/upload").size());
         Host.tap(create, "保存");
         assertEquals("请填写昵称和工作年限", ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.id_et_nickname)).setText("小周");
@@ -96,45 +86,18 @@ public class AgencyStaffJobTest {
         Host.settle(800);
         assertEquals("新建成功", ShadowToast.getTextOfLatestToast());
         assertTrue(create.isDestroyed());
-        List<String> created = requests(agency, "/v2/agency/staff/create");
+        List<String> created = Host.requests("v2/agency/staff/create");
         System.out.println(created);
         assertTrue(created.toString(), created.size() == 1 && created.get(0).contains("\"nickname\":\"小周\"")
                 && created.get(0).contains("\"year\":\"3\"") && created.get(0).contains("/img/work.png"));
-        assertEquals(2, requests(agency, "/v2/agency/staff").size());
+        assertEquals(2, Host.requests("v2/agency/staff").size());
 
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_delete).performClick();
         Dialog delete = ShadowDialog.getLatestDialog();
         delete.findViewById(R.id.id_tv_common_sure).performClick(); // 删除
         Host.settle(800);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(requests(agency, "/v2/agency/staff/delete").get(0).contains("\"id\":\"802\""));
-    }
-
-    /** stubs/data with the files of src/test/resources/name laid over it, in a fresh directory. */
-    private static File answers(String name) throws Exception {
-        File dir = Files.createTempDirectory(name).toFile();
-        for (Path root : new Path[]{new File("stubs/data").toPath(), new File("src/test/resources", name).toPath()}) {
-            try (Stream<Path> files = Files.walk(root)) {
-                for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                    Path to = dir.toPath().resolve(root.relativize(file).toString());
-                    Files.createDirectories(to.getParent());
-                    Files.copy(file, to, StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
-        }
-        return dir;
-    }
-
-    private static List<String> requests(StubServer server, String path) {
-        List<String> found = new ArrayList<>();
-        synchronized (server.requests()) {
-            for (String line : server.requests()) {
-                if (line.contains(" " + path + " ")) {
-                    found.add(line);
-                }
-            }
-        }
-        return found;
+        assertTrue(Host.requests("v2/agency/staff/delete").get(0).contains("\"id\":\"802\""));
     }
 
     private static <T extends View> T first(View view, Class<T> type) {

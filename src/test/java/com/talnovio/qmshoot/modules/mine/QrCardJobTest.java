@@ -1,8 +1,6 @@
 package com.talnovio.qmshoot.modules.mine;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -20,14 +18,12 @@ import com.talnovio.qmshoot.modules.mine.components.MineCodeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,11 +55,11 @@ public class QrCardJobTest {
         assertEquals("https://m.service-one.example/user/1001", decoded);
 
         card.findViewById(R.id.id_iv_download).performClick(); // 保存, storage refused
-        answerPermissions(card, false);
+        Host.permissions(card, false);
         assertEquals("访问SD卡权限申请被拒绝,无法拍照", ShadowToast.getTextOfLatestToast());
         Host.settle(100);
         card.findViewById(R.id.id_iv_download).performClick(); // again, granted
-        answerPermissions(card, true);
+        Host.permissions(card, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Host.settle(1000);
         String saved = ShadowToast.getTextOfLatestToast();
@@ -75,21 +71,5 @@ public class QrCardJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Host.settle(1000);
         assertEquals("未安装应用", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** The system's answer to the runtime permission request the screen made last: all granted or all refused. */
-    private static void answerPermissions(Activity activity, boolean grant) {
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, request.getAction());
-        String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
-        int[] results = new int[names.length];
-        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        if (grant) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
-        }
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
-        Host.settle(300);
     }
 }
