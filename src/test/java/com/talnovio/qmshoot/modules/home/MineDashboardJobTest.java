@@ -25,13 +25,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 20, the Mine dashboard: logged in, 我的 shows the header (v2/user), the buyer-show status
  * (41.buyersshow.model.current), the order badges (41.buyersshow.task-order.filter) and the feature grid, whose cells
- * open the visitors, works, albums and videos screens; 扫码 with the camera refused asks for the permission.
+ * open the visitors, works, albums and videos screens; 扫码 with the camera refused asks for the permission; a failed
+ * v2/user answer asks the user to pull to refresh.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -70,5 +72,16 @@ public class MineDashboardJobTest {
         assertArrayEquals(new String[]{Manifest.permission.CAMERA}, asked.requestedPermissions);
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("请至权限中心打开本应用的相机访问权限", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedUserAnswerAsksToPullAgain() throws Exception {
+        Activity home = Host.home();
+        Host.answers("mine-failed"); // v2/user answers status 500
+        Host.login(home);
+        Host.tap(home, "我的");
+        Host.settle(300);
+        assertEquals("获取我的信息失败 - 下拉刷新", ShadowToast.getTextOfLatestToast());
+        assertFalse(Host.text(home), Host.text(home).contains("陈一拍"));
     }
 }
