@@ -2,7 +2,6 @@ package com.talnovio.qmshoot.modules.mine;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import com.talnovio.qmshoot.modules.mine.components.MineCollectActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,7 +22,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 27, my collections: 我的 → 收藏 → MineCollectActivity (user/collection); a work → ProduDetailActivity; 编辑 → 删除
@@ -47,9 +44,12 @@ public class CollectionsJobTest {
         RecyclerView list = collect.findViewById(R.id.id_rv_my_collect);
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ProduDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("10021", detail.getStringExtra("id"));
+        Activity detail = Host.next();
+        assertEquals(ProduDetailActivity.class, detail.getClass());
+        assertEquals("10021", detail.getIntent().getStringExtra("id"));
+        assertTrue(Host.show(detail, "collections-work").contains("海边日系写真"));
+        detail.onBackPressed(); // back to the collections
+        Host.settle(300);
 
         Host.tap(collect, "编辑");
         TextView delete = SnackBarUtils.getView().findViewById(R.id.id_tv_delete);

@@ -2,7 +2,6 @@ package com.talnovio.qmshoot.modules.mine;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -77,10 +76,13 @@ public class MyWorksJobTest {
         assertTrue(Host.text(works), !Host.text(works).contains("海边日系写真"));
 
         row(list, 0).findViewById(R.id.id_tv_edit).performClick();
-        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PublishMainActivity.class.getName(), edit.getComponent().getClassName());
-        assertEquals("10023", edit.getStringExtra("id"));
-        assertTrue(edit.getBooleanExtra("isEdit", false));
+        Activity edit = Host.next();
+        assertEquals(PublishMainActivity.class, edit.getClass());
+        assertEquals("10023", edit.getIntent().getStringExtra("id"));
+        assertTrue(edit.getIntent().getBooleanExtra("isEdit", false));
+        Host.show(edit, "works-edit");
+        edit.onBackPressed(); // back to the works
+        Host.settle(300);
 
         works.findViewById(R.id.id_tv_praise_count).performClick();
         Activity likes = Host.next();
