@@ -8,6 +8,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.talnovio.qmshoot.R;
+import com.talnovio.qmshoot.common.network.HttpUrl;
 import com.talnovio.qmshoot.host.DeviceMedia;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
@@ -30,7 +31,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 21, editing my profile: 我的 → the avatar → 个人资料 (user/profile) → 昵称 → MineEditActivity (empty refused,
  * 保存 → user/profile/update → 保存成功, back with the new name); 微信 checked as a WeChat id; 头像 from the album
- * (image/upload, then user/profile/update with its address); 微信二维码 → MineWxCodeActivity.
+ * (image/upload, then user/profile/update with its address); 微信二维码 → MineWxCodeActivity, a new QR picture
+ * uploaded and saved as wechat_qrcode.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -91,13 +93,23 @@ public class EditProfileJobTest {
         assertTrue(Host.requests("v2/image/upload").get(0).contains("multipart/"));
         sent = Host.requests("v2/user/profile/update");
         System.out.println(sent);
-        assertTrue(sent.toString(), sent.size() == 3 && sent.get(2).contains("\"avatar\":\"" + Host.server().getUrl() + "img/work.png\""));
+        assertTrue(sent.toString(), sent.size() == 3 && sent.get(2).contains("\"avatar\":\"" + System.getProperty(HttpUrl.SERVER_PROPERTY) + "img/work.png\""));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
         info.findViewById(R.id.id_tv_wxcode).performClick();
         Activity code = Host.next();
         assertEquals(MineWxCodeActivity.class, code.getClass());
         Host.show(code, "profile-wxcode");
+        code.findViewById(R.id.id_iv_upload).performClick(); // a new WeChat QR picture from the album
+        ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_album).performClick();
+        picker = Host.next();
+        pictures = first(picker.getWindow().getDecorView(), GridView.class);
+        pictures.performItemClick(pictures.getAdapter().getView(0, null, pictures), 0, 0);
+        Host.tap(picker, "完成(1/1)");
+        Host.settle(1500);
+        sent = Host.requests("v2/user/profile/update");
+        assertTrue(sent.toString(), sent.size() == 4 && sent.get(3).contains("\"wechat_qrcode\":\"" + System.getProperty(HttpUrl.SERVER_PROPERTY) + "img/work.png\""));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
     private static <T extends View> T first(View view, Class<T> type) {
