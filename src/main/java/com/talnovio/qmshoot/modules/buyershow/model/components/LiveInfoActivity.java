@@ -266,6 +266,7 @@ public class LiveInfoActivity extends CommonPaddingActivity implements LiveInfoP
             if (netUrl != null && netUrl.size() > 0) {
                 isInit = true;
                 ArrayList<LocalMedia> list = new ArrayList<>();
+                List<LocalMediaBean> netList = new ArrayList<>();
                 for (int i = 0; i < netUrl.size(); i++) {
                     LocalMedia bean = new LocalMedia();
                     String url = netUrl.get(i);
@@ -276,7 +277,12 @@ public class LiveInfoActivity extends CommonPaddingActivity implements LiveInfoP
                     bean.setChecked(true);
                     list.add(bean);
                     urlList.add(url);
+                    LocalMediaBean netBean = new LocalMediaBean();
+                    netBean.setLocalMedia(bean);
+                    netList.add(netBean);
                 }
+                // the uploader counts them too, so its indices match the adapter's positions
+                uploadImagePresenter.updateNetFileList(netList);
 
                 // Prefilled images are marked as already uploaded, so they are not sent again.
                 commonEvaluateAdapter.setDataSource(list, LocalMediaBean.UploadStatus.Success);

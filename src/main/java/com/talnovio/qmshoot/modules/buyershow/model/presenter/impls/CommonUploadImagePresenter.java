@@ -92,6 +92,8 @@ public class CommonUploadImagePresenter extends AbsNetBasePresenter<CommonUpload
         ossAsyncTask = AliYunUploadHelper.getOSSClient().asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                // added before the posted block can hand the list to upLoadFinish
+                uploadSuccessList.add(realPath);
                 // The next upload is chained from the UI-thread callback, so files go strictly one
                 // after another in list order.
                 ThreadUtils.runInUIThread(()-> {
@@ -106,9 +108,6 @@ public class CommonUploadImagePresenter extends AbsNetBasePresenter<CommonUpload
                     }
                 } ,false);
 
-                // This add runs on the callback thread, while the posted block may already have
-                // handed the list to upLoadFinish.
-                uploadSuccessList.add(realPath);
             }
 
             @Override

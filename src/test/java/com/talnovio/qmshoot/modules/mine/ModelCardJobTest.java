@@ -1,0 +1,101 @@
+package com.talnovio.qmshoot.modules.mine;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.EditText;
+
+import com.talnovio.qmshoot.R;
+import com.talnovio.qmshoot.host.Gallery;
+import com.talnovio.qmshoot.host.Host;
+import com.talnovio.qmshoot.host.HostApp;
+import com.talnovio.qmshoot.modules.mine.components.ModelCardInfoActivity;
+import com.talnovio.qmshoot.modules.mine.components.ProcessFixActivity;
+import com.talnovio.qmshoot.modules.mine.components.SelectPuzzleActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 55, the model card: 我的 → 制作模卡 → the 5-picture template → the picker (too few: 请选择5张照片) → the card
+ * with the buyer-show model's data and all five pictures → 修改模卡信息 redraws it → 保存/分享: 保存到相册 →
+ * 保存成功; 微信 through the Umeng stand-in (not installed: 未安装应用).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ModelCardJobTest {
+
+    @Test
+    public void fivePicturesMakeACardThatIsEditedSavedAndShared() throws Exception {
+        Gallery.pictures(6);
+        Activity home = Host.login(Host.home());
+        Host.tap(home, "我的");
+        Host.tap(home, "制作模卡");
+        Activity select = Host.next();
+        assertEquals(SelectPuzzleActivity.class, select.getClass());
+        Host.tap(select, "横版5图");
+        Host.tap(select, "开始制作");
+        Gallery.pick(Host.next(), 4);
+        assertEquals("请选择5张照片", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Host.next());
+
+        Host.tap(select, "开始制作");
+        Gallery.pick(Host.next(), 5);
+        Activity card = Host.next();
+        assertEquals(ProcessFixActivity.class, card.getClass());
+        String shown = Host.show(card, "55-card");
+        assertTrue(shown, shown.contains("林小夕") && shown.contains("买家秀ID: BS1001") && shown.contains("身高: 168cm"));
+        assertEquals("one picture in each of the five places", 5, pictures(card.findViewById(R.id.puzzle_view)));
+
+        Host.tap(card, "修改模卡信息");
+        Activity info = Host.next();
+        assertEquals(ModelCardInfoActivity.class, info.getClass());
+        ((EditText) info.findViewById(R.id.id_et_height)).setText("170");
+        Host.tap(info, "保存");
+        assertTrue(info.isDestroyed());
+        assertTrue(Host.text(card), Host.text(card).contains("身高: 170cm"));
+
+        Host.tap(card, "保存/分享");
+        Dialog share = ShadowDialog.getLatestDialog();
+        share.findViewById(R.id.id_tv_create1).performClick(); // 保存到相册
+        Host.settle(500);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(share.isShowing());
+
+        Host.tap(card, "保存/分享");
+        share.findViewById(R.id.id_tv_wechat).performClick(); // 微信
+        Host.settle(500);
+        assertEquals("未安装应用", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The distinct picture colours at the centres of the five-picture card's places (left half, right 2x2). */
+    private static int pictures(View puzzle) {
+        Bitmap shot = Bitmap.createBitmap(puzzle.getWidth(), puzzle.getHeight(), Bitmap.Config.ARGB_8888);
+        puzzle.draw(new Canvas(shot));
+        int w = shot.getWidth(), h = shot.getHeight();
+        int[][] centres = {{w / 4, h / 2}, {w * 5 / 8, h / 4}, {w * 7 / 8, h / 4}, {w * 5 / 8, h * 3 / 4}, {w * 7 / 8, h * 3 / 4}};
+        Set<Integer> colours = new HashSet<>();
+        for (int[] c : centres) {
+            int pixel = shot.getPixel(c[0], c[1]);
+            if (pixel != 0 && pixel != 0xFFFFFFFF) {
+                colours.add(pixel);
+            }
+        }
+        return colours.size();
+    }
+}
