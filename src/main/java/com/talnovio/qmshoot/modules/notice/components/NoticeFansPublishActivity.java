@@ -221,9 +221,8 @@ public class NoticeFansPublishActivity extends CommonPaddingActivity implements 
         } else if (TextUtils.isEmpty(idEtNoticeNumber.getText())) {
             showMsg("请输入通告单数");
             idEtNoticeNumber.requestFocus();
-        } else if (TextUtils.isEmpty(idEtTitle.getText())) {
+        } else if (adapter.getDataSourceSize() == 0) {
             showMsg("请上传参考图片");
-            idEtTitle.requestFocus();
         } else if (TextUtils.isEmpty(idTvStopTime.getText())) {
             showMsg("请选择报名截止时间");
             KeyboardUtils.hideSoftInput(this);
