@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import stubs.server.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +46,7 @@ public class LiveNoticeJobTest {
     @Test
     public void liveProfileNoticeAndEnrolment() throws Exception {
         Gallery.pictures(3);
+        StubServer server = Host.server();
         Activity home = Host.login(Host.home());
         Host.tap(home, "我的");
         Host.tap(home, "品质认证");
@@ -66,9 +69,10 @@ public class LiveNoticeJobTest {
         fans.setText("15000");
         Host.tap(live, "点击上传");
         Gallery.pick(Host.next(), 2);
-        for (long end = System.currentTimeMillis() + 5000; Host.text(live).contains("等待上传") && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 5000; puts(server) < 2 && System.currentTimeMillis() < end; ) {
             Host.settle(100);
         }
+        Host.settle(300);
         assertFalse("both pictures uploaded:\n" + Host.text(live), Host.text(live).contains("等待上传"));
         Host.tap(live, "提交");
         Host.settle(500);
@@ -128,5 +132,12 @@ public class LiveNoticeJobTest {
         TextView after = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.id_tv_live_grab);
         assertEquals("已报名", after.getText().toString());
         assertTrue(Host.text(hall), Host.text(hall).contains("报名人数: 5"));
+    }
+
+    /** The pictures put so far to the stand-in server (OSS uploads). */
+    private static long puts(StubServer server) {
+        synchronized (server.requests()) {
+            return server.requests().stream().filter(line -> line.startsWith("[stub-server] PUT ")).count();
+        }
     }
 }
