@@ -1,9 +1,13 @@
 package com.talnovio.qmshoot.modules.buyershow.model;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.host.Host;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -28,7 +33,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 56, my buyer-show model profile: 我的 → 买家秀模特后台 (the model's back office) → the avatar → 个人资料
  * (复制 → 复制成功) → 编辑 → 编辑资料: 身高 through the edit screen (empty: 内容不能为空), then 170 → 保存 →
- * 41.buyersshow.model.edit with the profile's labels and types → 修改成功; back, the profile is reloaded.
+ * 41.buyersshow.model.edit with the profile's labels and types → 修改成功; 个人标签 (41.buyersshow.label.all) gets 学生
+ * → edited again; back, the profile is reloaded.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -79,10 +85,31 @@ public class ModelProfileJobTest {
                 && sent.get(0).contains("\"type_ids\":[2]") && sent.get(0).contains("\"receipt_area\":330106"));
         assertTrue(Host.text(edit).contains("170"));
 
+        Host.tap(edit, "甜美"); // 个人标签 (41.buyersshow.label.all)
+        Dialog labels = ShadowDialog.getLatestDialog();
+        assertTrue(labels.isShowing());
+        tap(labels.getWindow().getDecorView(), "学生");
+        tap(labels.getWindow().getDecorView(), "确定");
+        Host.settle(500);
+        sent = Host.requests("41.buyersshow.model.edit");
+        assertTrue(sent.toString(), sent.size() == 2 && sent.get(1).contains("\"label_ids\":[1,3]"));
+        assertTrue(Host.text(edit), Host.text(edit).contains("甜美,学生"));
+
         int loads = Host.requests("41.buyersshow.model.current").size();
         edit.findViewById(R.id.id_iv_back).performClick(); // 返回
         Host.settle(800);
         assertTrue(edit.isDestroyed());
         assertEquals("the profile reloads after the edit", loads + 1, Host.requests("41.buyersshow.model.current").size());
+    }
+
+    /** Clicks the view under root showing text. */
+    private static void tap(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+            Host.settle(100);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            tap(((ViewGroup) root).getChildAt(i), text);
+        }
     }
 }
