@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talnovio.qmshoot.R;
-import com.talnovio.qmshoot.common.network.HttpUrl;
 import com.talnovio.qmshoot.host.Gallery;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
@@ -27,17 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
-
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -140,10 +129,8 @@ public class NoticeHallJobTest {
     @Test
     public void aCertifiedModelSignsUpWithPhotosAndAnAddress() throws Exception {
         Gallery.pictures(2);
-        Activity home = Host.home();
-        StubServer server = modelUserServer();
-        System.setProperty(HttpUrl.SERVER_PROPERTY, server.getUrl());
-        Host.login(home);
+        Host.answers("notice/model-user"); // the user is a certified model (identity 2)
+        Activity home = Host.login(Host.home());
         Host.tap(home, "首页");
         home.findViewById(R.id.id_iv_notice_hall).performClick();
         Host.settle(300);
@@ -170,7 +157,7 @@ public class NoticeHallJobTest {
         Host.tap(signUp, "提交");
         Host.settle(500);
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
-        List<String> applied = requests(server, "41.modelnotice.task.apply");
+        List<String> applied = Host.requests("41.modelnotice.task.apply");
         System.out.println(applied);
         assertTrue(applied.toString(), applied.size() == 1 && applied.get(0).contains("\"id\":77") && applied.get(0).contains("\"goods_number\":8")
                 && applied.get(0).contains("\"apply_name\":\"李仓管\"") && applied.get(0).matches(".*\"images\":\\[\"[^\"]+\",\"[^\"]+\"\\].*"));
@@ -188,30 +175,5 @@ public class NoticeHallJobTest {
         rows.scrollToPosition(position);
         Host.settle(200);
         return rows.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The sample data with a user certified as a model (identity 2), served by a second stand-in server. */
-    private static StubServer modelUserServer() throws IOException {
-        Path data = Paths.get("stubs/data");
-        Path dir = Files.createTempDirectory("model-user");
-        try (Stream<Path> files = Files.walk(data)) {
-            for (Path file : files.collect(Collectors.toList())) {
-                Path to = dir.resolve(data.relativize(file).toString());
-                if (Files.isDirectory(file)) {
-                    Files.createDirectories(to);
-                } else {
-                    Files.copy(file, to);
-                }
-            }
-        }
-        Files.copy(Paths.get("src/test/resources/notice/model-user.json"), dir.resolve("v2/user.json"), StandardCopyOption.REPLACE_EXISTING);
-        return StubServer.start(dir.toFile(), 0);
-    }
-
-    private static List<String> requests(StubServer server, String action) {
-        synchronized (server.requests()) {
-            return server.requests().stream().filter(line -> line.contains("=" + action + ",") || line.contains("=" + action + "}"))
-                    .collect(Collectors.toList());
-        }
     }
 }

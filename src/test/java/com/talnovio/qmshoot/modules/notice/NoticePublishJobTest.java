@@ -47,6 +47,7 @@ public class NoticePublishJobTest {
     @Test
     public void aMarketingNoticeIsPublishedAndPaidFromTheBalance() throws Exception {
         Gallery.pictures(2);
+        Host.answers("notice/pay-password"); // the user has set a pay password
         Activity form = choose(Host.login(Host.home()), R.id.id_iv_fans); // 营销通告
         assertEquals(NoticeFansPublishActivity.class, form.getClass());
         assertTrue(Host.text(form), Host.text(form).contains("(平台服务费2元/单)"));
@@ -103,6 +104,7 @@ public class NoticePublishJobTest {
     @Test
     public void aModelNoticeIsPublishedAndPaidAndTheHallOpens() throws Exception {
         Gallery.pictures(2);
+        Host.answers("notice/pay-password");
         Activity form = choose(Host.login(Host.home()), R.id.id_iv_model); // 模特任务
         assertEquals(NoticeModelPublishActivity.class, form.getClass());
         assertTrue(Host.text(form), Host.text(form).contains("(另收总预算10%的平台服务费，最低收取50元)"));
