@@ -1,13 +1,16 @@
 package com.talnovio.qmshoot.modules.mine;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
 import com.talnovio.qmshoot.R;
+import com.talnovio.qmshoot.host.DeviceMedia;
 import com.talnovio.qmshoot.host.Gallery;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
@@ -18,17 +21,16 @@ import com.talnovio.qmshoot.modules.mine.components.SelectPuzzleActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashSet;
-import java.util.Set;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 55, the model card: 我的 → 制作模卡 → the 5-picture template → the picker (too few: 请选择5张照片) → the card
@@ -42,7 +44,9 @@ public class ModelCardJobTest {
 
     @Test
     public void fivePicturesMakeACardThatIsEditedSavedAndShared() throws Exception {
-        Gallery.pictures(6);
+        DeviceMedia.pictures(6);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE); // asked before sharing
         Activity home = Host.login(Host.home());
         Host.tap(home, "我的");
         Host.tap(home, "制作模卡");
@@ -83,19 +87,19 @@ public class ModelCardJobTest {
         assertEquals("未安装应用", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The distinct picture colours at the centres of the five-picture card's places (left half, right 2x2). */
+    /** The card's places (left half, right 2x2) whose centre shows a picture (red or blue) rather than the white card. */
     private static int pictures(View puzzle) {
         Bitmap shot = Bitmap.createBitmap(puzzle.getWidth(), puzzle.getHeight(), Bitmap.Config.ARGB_8888);
         puzzle.draw(new Canvas(shot));
         int w = shot.getWidth(), h = shot.getHeight();
         int[][] centres = {{w / 4, h / 2}, {w * 5 / 8, h / 4}, {w * 7 / 8, h / 4}, {w * 5 / 8, h * 3 / 4}, {w * 7 / 8, h * 3 / 4}};
-        Set<Integer> colours = new HashSet<>();
+        int shown = 0;
         for (int[] c : centres) {
             int pixel = shot.getPixel(c[0], c[1]);
-            if (pixel != 0 && pixel != 0xFFFFFFFF) {
-                colours.add(pixel);
+            if (Color.red(pixel) > 200 && Color.blue(pixel) < 80 || Color.blue(pixel) > 200 && Color.red(pixel) < 80) {
+                shown++;
             }
         }
-        return colours.size();
+        return shown;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talnovio.qmshoot.R;
+import com.talnovio.qmshoot.host.DeviceMedia;
 import com.talnovio.qmshoot.host.Gallery;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
@@ -128,7 +129,7 @@ public class NoticeHallJobTest {
 
     @Test
     public void aCertifiedModelSignsUpWithPhotosAndAnAddress() throws Exception {
-        Gallery.pictures(2);
+        DeviceMedia.pictures(2);
         Host.answers("notice/model-user"); // the user is a certified model (identity 2)
         Activity home = Host.login(Host.home());
         Host.tap(home, "首页");

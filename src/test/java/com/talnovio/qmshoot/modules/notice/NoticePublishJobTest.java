@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talnovio.qmshoot.R;
+import com.talnovio.qmshoot.host.DeviceMedia;
 import com.talnovio.qmshoot.host.Gallery;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
@@ -46,7 +47,7 @@ public class NoticePublishJobTest {
 
     @Test
     public void aMarketingNoticeIsPublishedAndPaidFromTheBalance() throws Exception {
-        Gallery.pictures(2);
+        DeviceMedia.pictures(2);
         Host.answers("notice/pay-password"); // the user has set a pay password
         Activity form = choose(Host.login(Host.home()), R.id.id_iv_fans); // 营销通告
         assertEquals(NoticeFansPublishActivity.class, form.getClass());
@@ -103,7 +104,7 @@ public class NoticePublishJobTest {
 
     @Test
     public void aModelNoticeIsPublishedAndPaidAndTheHallOpens() throws Exception {
-        Gallery.pictures(2);
+        DeviceMedia.pictures(2);
         Host.answers("notice/pay-password");
         Activity form = choose(Host.login(Host.home()), R.id.id_iv_model); // 模特任务
         assertEquals(NoticeModelPublishActivity.class, form.getClass());

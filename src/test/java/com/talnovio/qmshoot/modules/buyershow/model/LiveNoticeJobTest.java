@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talnovio.qmshoot.R;
+import com.talnovio.qmshoot.host.DeviceMedia;
 import com.talnovio.qmshoot.host.Gallery;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
@@ -45,7 +46,7 @@ public class LiveNoticeJobTest {
 
     @Test
     public void liveProfileNoticeAndEnrolment() throws Exception {
-        Gallery.pictures(3);
+        DeviceMedia.pictures(3);
         StubServer server = Host.server();
         Activity home = Host.login(Host.home());
         Host.tap(home, "我的");
