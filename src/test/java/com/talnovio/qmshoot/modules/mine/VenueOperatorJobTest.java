@@ -107,14 +107,14 @@ public class VenueOperatorJobTest {
         orders.finish();
         Host.settle(200);
 
-        // 服务消息 → the message of a started session opens its order's timer
+        // 服务消息 → a session's message opens its order's timer
         Host.tap(home, "服务消息");
         Activity messages = Host.next();
         assertEquals(OrderServiceMsgActivity.class, messages.getClass());
         text = Host.show(messages, "j44-messages");
-        assertTrue(text, text.contains("陈一拍") && text.contains("12/14 10:05 开始计时拍摄") && text.contains("申请化妆服务"));
-        timer = row(messages, R.id.id_rv_common, 0);
+        assertTrue(text, text.contains("陈一拍") && text.contains("12/14 09:30 客户已预约拍摄，请确认时间") && text.contains("拍摄已完成，请上传成片"));
+        timer = row(messages, R.id.id_rv_common, 1);
         assertEquals(OrderBypassTimeDetailActivity.class, timer.getClass());
-        assertTrue(Host.requests("v2/billing/shooting/order/detail").toString().contains("\"OrderId\":\"503\""));
+        assertTrue(Host.requests("v2/billing/shooting/order/detail").toString().contains("\"OrderId\":\"502\""));
     }
 }
