@@ -1,7 +1,6 @@
 package com.talnovio.qmshoot.host;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -16,28 +15,15 @@ public final class Gallery {
     }
 
     public static void pick(Activity picker, int count) {
-        GridView grid = (GridView) find(picker.getWindow().getDecorView(), GridView.class);
+        GridView grid = Host.first(picker.getWindow().getDecorView(), GridView.class);
         for (int i = 0; i < count; i++) {
             grid.performItemClick(null, i, i);
         }
-        TextView done = (TextView) find(picker.getWindow().getDecorView(), TextView.class);
+        TextView done = Host.first(picker.getWindow().getDecorView(), TextView.class);
         while (!done.getText().toString().startsWith("完成")) {
             done = (TextView) ((ViewGroup) done.getParent()).getChildAt(((ViewGroup) done.getParent()).indexOfChild(done) + 1);
         }
         done.performClick();
         Host.settle(300);
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -286,6 +286,22 @@ public final class Host {
         }
     }
 
+    /** The first view of type in view's tree (view itself included); null when none. */
+    public static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The visible text of the screen's views, one line each. */
     public static String text(Activity activity) {
         StringBuilder out = new StringBuilder();

@@ -74,21 +74,6 @@ public final class Views {
         throw new AssertionError("no page shown");
     }
 
-    /** The first view of type in view's tree (view itself included); null when none. */
-    public static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** The visible text of a view's tree (a dialog's, a row's), one line each. */
     public static String text(View view) {

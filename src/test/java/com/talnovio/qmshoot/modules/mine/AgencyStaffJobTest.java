@@ -3,8 +3,6 @@ package com.talnovio.qmshoot.modules.mine;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -72,7 +70,7 @@ public class AgencyStaffJobTest {
         create.findViewById(R.id.id_civ_user).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_album).performClick(); // 从相册选择
         Activity picker = Host.next();
-        GridView pictures = first(picker.getWindow().getDecorView(), GridView.class);
+        GridView pictures = Host.first(picker.getWindow().getDecorView(), GridView.class);
         pictures.performItemClick(pictures.getAdapter().getView(0, null, pictures), 0, 0);
         Host.tap(picker, "完成(1/1)");
         Host.settle(1000);
@@ -100,18 +98,4 @@ public class AgencyStaffJobTest {
         assertTrue(Host.requests("v2/agency/staff/delete").get(0).contains("\"id\":\"802\""));
     }
 
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

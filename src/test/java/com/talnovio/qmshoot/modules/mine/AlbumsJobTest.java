@@ -3,8 +3,6 @@ package com.talnovio.qmshoot.modules.mine;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -73,7 +71,7 @@ public class AlbumsJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_album).performClick(); // 从相册选择
         Activity picker = Host.next();
         assertEquals(PictureSelectorActivity.class, picker.getClass());
-        GridView pictures = first(picker.getWindow().getDecorView(), GridView.class);
+        GridView pictures = Host.first(picker.getWindow().getDecorView(), GridView.class);
         for (int i = 0; i < 2; i++) {
             pictures.performItemClick(pictures.getAdapter().getView(i, null, pictures), i, i);
         }
@@ -102,18 +100,4 @@ public class AlbumsJobTest {
         assertTrue(Host.requests("v2/user/album/images/delete").get(0).contains("\"image_id\":\"31\""));
     }
 
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

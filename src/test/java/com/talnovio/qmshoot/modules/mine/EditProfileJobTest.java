@@ -1,8 +1,6 @@
 package com.talnovio.qmshoot.modules.mine;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -86,7 +84,7 @@ public class EditProfileJobTest {
         info.findViewById(R.id.id_rl_avatar).performClick(); // 头像 → 从相册选择 → one picture → 完成
         ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_album).performClick();
         Activity picker = Host.next();
-        GridView pictures = first(picker.getWindow().getDecorView(), GridView.class);
+        GridView pictures = Host.first(picker.getWindow().getDecorView(), GridView.class);
         pictures.performItemClick(pictures.getAdapter().getView(0, null, pictures), 0, 0);
         Host.tap(picker, "完成(1/1)");
         Host.settle(1500);
@@ -103,7 +101,7 @@ public class EditProfileJobTest {
         code.findViewById(R.id.id_iv_upload).performClick(); // a new WeChat QR picture from the album
         ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_album).performClick();
         picker = Host.next();
-        pictures = first(picker.getWindow().getDecorView(), GridView.class);
+        pictures = Host.first(picker.getWindow().getDecorView(), GridView.class);
         pictures.performItemClick(pictures.getAdapter().getView(0, null, pictures), 0, 0);
         Host.tap(picker, "完成(1/1)");
         Host.settle(1500);
@@ -112,18 +110,4 @@ public class EditProfileJobTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

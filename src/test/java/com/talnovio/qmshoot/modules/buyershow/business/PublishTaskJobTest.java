@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static com.talnovio.qmshoot.modules.buyershow.Views.click;
-import static com.talnovio.qmshoot.modules.buyershow.Views.first;
+import static com.talnovio.qmshoot.host.Host.first;
 import static com.talnovio.qmshoot.modules.buyershow.Views.row;
 import static com.talnovio.qmshoot.modules.buyershow.Views.text;
 import static org.junit.Assert.assertEquals;

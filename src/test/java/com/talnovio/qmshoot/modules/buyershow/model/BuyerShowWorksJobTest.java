@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.talnovio.qmshoot.modules.buyershow.Views.click;
-import static com.talnovio.qmshoot.modules.buyershow.Views.first;
+import static com.talnovio.qmshoot.host.Host.first;
 import static com.talnovio.qmshoot.modules.buyershow.Views.row;
 import static com.talnovio.qmshoot.modules.buyershow.Views.starting;
 import static com.talnovio.qmshoot.modules.buyershow.Views.text;

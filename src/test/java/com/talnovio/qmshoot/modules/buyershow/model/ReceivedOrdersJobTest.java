@@ -25,7 +25,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static com.talnovio.qmshoot.modules.buyershow.Views.click;
-import static com.talnovio.qmshoot.modules.buyershow.Views.first;
+import static com.talnovio.qmshoot.host.Host.first;
 import static com.talnovio.qmshoot.modules.buyershow.Views.page;
 import static com.talnovio.qmshoot.modules.buyershow.Views.row;
 import static com.talnovio.qmshoot.modules.buyershow.Views.starting;
