@@ -6,6 +6,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.host.Host;
@@ -13,6 +14,7 @@ import com.talnovio.qmshoot.host.HostApp;
 import com.talnovio.qmshoot.modules.order.components.OrderCallServiceActivity;
 import com.talnovio.qmshoot.modules.order.components.OrderNewShoppingActivity;
 import com.talnovio.qmshoot.modules.order.components.OrderNewTimeDetailActivity;
+import com.talnovio.qmshoot.modules.order.components.OrderShoppingCommitActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 41, the timed session of a current order (the venue's code scanned again): its brand clients (add,
- * switch, delete), 呼叫服务, 购买商品 (the goods by type), a pause, and 结束拍摄; a session not yet started
+ * switch, delete), 呼叫服务, 购买商品 (the goods by type, two bought), a pause, and 结束拍摄; a session not yet started
  * is cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,8 +103,22 @@ public class TimedSessionJobTest {
         text = Host.show(shop, "j41-shop");
         assertTrue(text, text.contains("饮品") && text.contains("道具") && text.contains("矿泉水") && text.contains("¥18.00"));
         assertTrue(Host.requests("v2/billing/product/list").toString().contains("\"TypeID\":1"));
-        shop.findViewById(R.id.id_iv_back).performClick();
-        Host.settle(300);
+        RecyclerView goods = Host.first(shop.findViewById(R.id.id_vp_content), RecyclerView.class);
+        for (int i = 0; i < 2; i++) {
+            goods.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.id_iv_add).performClick();
+            Host.settle(300);
+        }
+        assertEquals("2", ((TextView) shop.findViewById(R.id.id_av_bottom_view).findViewById(R.id.id_tv_count)).getText().toString());
+        Host.tap(shop, "去结算");
+        Activity commit = Host.next();
+        assertEquals(OrderShoppingCommitActivity.class, commit.getClass());
+        text = Host.show(commit, "j41-commit");
+        assertTrue(text, text.contains("矿泉水") && text.contains("冰美式"));
+        Host.tap(commit, "提交订单");
+        Host.settle(800);
+        String bought = Host.requests("v2/billing/shooting/service/request").toString();
+        assertTrue(bought, bought.contains("\"Type\":\"product\"") && bought.contains("\"product_id\":101") && bought.contains("\"product_id\":102"));
+        assertTrue(commit.isDestroyed() && shop.isDestroyed());
 
         // a pause, then 结束拍摄
         timer.findViewById(R.id.id_iv_switch).performClick();

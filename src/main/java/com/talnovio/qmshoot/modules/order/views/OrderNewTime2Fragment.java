@@ -121,17 +121,18 @@ public class OrderNewTime2Fragment extends AbstractBaseFragment implements IOrde
             @Override
             protected void convert(ViewHolder holder, OrderShoppingTypeListResp.ListBean bean, int
                     position) {
-                // Reset first so a recycled bean not present in the cart shows 0 rather than a
-                // stale count.
-                bean.setNumberCount(0);
+                // A bean not present in the cart shows 0 rather than a stale count; the count is
+                // read before it is set, as the cart may hold this very bean.
+                int count = 0;
 
                 // take the count from the shopping car, if the item is there
                 List<OrderShoppingTypeListResp.ListBean> mData = ShoppingCarView.mData;
                 for (int i = 0; i < mData.size(); i++) {
                     OrderShoppingTypeListResp.ListBean carBean = mData.get(i);
                     if (bean.getId() == carBean.getId())
-                        bean.setNumberCount(carBean.getNumberCount());
+                        count = carBean.getNumberCount();
                 }
+                bean.setNumberCount(count);
 
                 holder.setText(R.id.id_tv_name, bean.getName());
                 holder.setText(R.id.id_tv_price, "¥" + bean.getPrice());
@@ -146,15 +147,14 @@ public class OrderNewTime2Fragment extends AbstractBaseFragment implements IOrde
                         return;
                     }
                     bean.setNumberCount(bean.getNumberCount() + 1);
+                    // The row rebinds when goodChangeReceive hears this, after the cart holds it.
                     GoodChangeBroadcast.sendEditBroadcast(OrderNewTime2Fragment.this.getContext(), bean);
-                    notifyItemChanged(position);
                 });
                 holder.setOnClickListener(R.id.id_iv_jian, v -> {
                     // No lower bound here, unlike the cart view; the minus button is only hidden
                     // at 0 once the row rebinds.
                     bean.setNumberCount(bean.getNumberCount() - 1);
                     GoodChangeBroadcast.sendEditBroadcast(OrderNewTime2Fragment.this.getContext(), bean);
-                    notifyItemChanged(position);
                 });
 
                 if (bean.getNumberCount() == 0) {
