@@ -57,6 +57,7 @@ public class RongIM {
     private static LocationProvider locationProvider;
     private static UserInfoProvider userInfoProvider;
     private static RongIMClient.ConnectionStatusListener statusListener;
+    private static RongIMClient.OnReceiveMessageListener receiveListener;
 
     private final Map<Class<?>, IContainerItemProvider.MessageProvider> templates = new HashMap<>();
     private final List<Message> messages = new ArrayList<>();
@@ -110,6 +111,10 @@ public class RongIM {
 
     public static void setConnectionStatusListener(RongIMClient.ConnectionStatusListener listener) {
         statusListener = listener;
+    }
+
+    public static void setOnReceiveMessageListener(RongIMClient.OnReceiveMessageListener listener) {
+        receiveListener = listener;
     }
 
     public static void setUserInfoProvider(UserInfoProvider provider, boolean isCacheUserInfo) {
@@ -271,6 +276,7 @@ public class RongIM {
         if (message.getSentTime() == 0) message.setSentTime(System.currentTimeMillis());
         messages.add(message);
         changed();
+        if (receiveListener != null) receiveListener.onReceived(message, 0);
         return message;
     }
 

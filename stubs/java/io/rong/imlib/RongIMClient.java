@@ -13,6 +13,11 @@ public class RongIMClient {
         void onChanged(ConnectionStatus status);
     }
 
+    /** Told of each message as it arrives, with how many are still to come. */
+    public interface OnReceiveMessageListener {
+        boolean onReceived(io.rong.imlib.model.Message message, int left);
+    }
+
     public abstract static class ResultCallback<T> {
         public abstract void onSuccess(T t);
 

@@ -11,10 +11,18 @@ import android.widget.TextView;
 import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
+import com.talnovio.qmshoot.modules.mine.components.MinePayWayActivity;
+import com.talnovio.qmshoot.modules.mine.views.PayPassLayout;
 import com.talnovio.qmshoot.modules.order.components.OrderCallServiceActivity;
 import com.talnovio.qmshoot.modules.order.components.OrderNewShoppingActivity;
 import com.talnovio.qmshoot.modules.order.components.OrderNewTimeDetailActivity;
 import com.talnovio.qmshoot.modules.order.components.OrderShoppingCommitActivity;
+import com.talnovio.qmshoot.modules.order.components.OrderTimeClearingActivity;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +38,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 41, the timed session of a current order (the venue's code scanned again): its brand clients (add,
- * switch, delete), 呼叫服务, 购买商品 (the goods by type, two bought), a pause, and 结束拍摄; a session not yet started
- * is cancelled.
+ * switch, delete), 呼叫服务, 购买商品 (the goods by type, two bought), a pause, 结束拍摄, and the settlement paid from
+ * the venue balance; a session not yet started is cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -137,6 +145,33 @@ public class TimedSessionJobTest {
         operated = Host.requests("v2/billing/shooting/service/operate");
         System.out.println(operated);
         assertTrue(operated.toString(), operated.size() == 2 && operated.get(1).contains("\"SendType\":\"3\""));
+
+        // the base settles: its message arrives, the order now reads status -1, the settlement opens and is paid
+        Host.answers("session-settled");
+        TextMessage settled = TextMessage.obtain("星光摄影棚同意结算您的拍摄");
+        settled.setExtra("{\"usefulbess\":\"ShootOrder\",\"typestatus\":\"103\",\"id\":504}");
+        RongIM.getInstance().receiveMessage(Message.obtain("041", Conversation.ConversationType.PRIVATE, settled));
+        Host.settle(1000);
+        Activity clearing = Host.next();
+        assertEquals(OrderTimeClearingActivity.class, clearing.getClass());
+        text = Host.show(clearing, "j41-clearing");
+        assertTrue(text, text.contains("订单结算") && text.contains("¥138.00") && text.contains("1小时"));
+        assertEquals(3, ((RecyclerView) clearing.findViewById(R.id.id_rv_content)).getAdapter().getItemCount());
+        Host.tap(clearing, "付款");
+        Activity pay = Host.next();
+        assertEquals(MinePayWayActivity.class, pay.getClass());
+        pay.findViewById(R.id.id_ll_yue).performClick();
+        Host.settle(100);
+        pay.findViewById(R.id.id_tv_add).performClick();
+        Host.settle(200);
+        EditText digits = ((PayPassLayout) ShadowDialog.getLatestDialog().findViewById(R.id.id_pl_pass)).getEditText();
+        for (char digit : "135790".toCharArray()) {
+            digits.setText(String.valueOf(digit));
+        }
+        Host.settle(800);
+        String paid = Host.requests("v2/billing/user/pay").toString();
+        assertTrue(paid, paid.contains("\"OrderId\":504") && paid.contains("\"PassWord\":\"135790\""));
+        assertTrue(pay.isDestroyed() && clearing.isDestroyed() && timer.isDestroyed());
     }
 
     @Test

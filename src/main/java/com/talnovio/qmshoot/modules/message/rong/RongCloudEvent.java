@@ -5,12 +5,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 
 import com.talnovio.qmshoot.common.network.RetrofitServiceGenerator;
 import com.talnovio.qmshoot.common.network.retrofit.RetrofitService;
 import com.talnovio.qmshoot.common.network.retrofit.gson.ResponseBean;
 import com.talnovio.qmshoot.common.utils.common.AMBSPUtils;
 import com.talnovio.qmshoot.common.utils.common.BeanUtil;
+import com.talnovio.qmshoot.common.utils.common.GsonUtils;
+import com.talnovio.qmshoot.modules.RongIM.BillingNotificationMsg;
+import com.talnovio.qmshoot.modules.RongIM.ShootActionMessageHelper;
 import com.talnovio.qmshoot.modules.message.components.MsgBaiduLocationActivity;
 import com.talnovio.qmshoot.modules.message.model.UserSimpleInfo;
 
@@ -23,8 +27,10 @@ import io.rong.imkit.RongExtensionManager;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
 import io.rong.message.LocationMessage;
+import io.rong.message.TextMessage;
 
 import java.util.HashMap;
 import java.util.List;
@@ -77,6 +83,17 @@ public class RongCloudEvent implements RongIM.LocationProvider,RongIMClient.Conn
         RongIM.setLocationProvider(this);   //设置地理位置提供者
 
         RongIM.setConnectionStatusListener(this);
+
+        //系统账号 041 的订单/拍摄通知（extra 为 BillingNotificationMsg 的 JSON）交给 ShootActionMessageHelper 发广播
+        RongIM.setOnReceiveMessageListener((message, left) -> {
+            MessageContent content = message.getContent();
+            String extra = content instanceof TextMessage ? ((TextMessage) content).getExtra()
+                    : content instanceof ShootMessage ? ((ShootMessage) content).getExtra() : null;
+            if ("041".equals(message.getTargetId()) && !TextUtils.isEmpty(extra)) {
+                ShootActionMessageHelper.notifyShootMessage(context, GsonUtils.fromJson(extra, BillingNotificationMsg.class));
+            }
+            return false;
+        });
 
         setInputProvider();
 
