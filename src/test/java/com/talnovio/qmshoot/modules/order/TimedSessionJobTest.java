@@ -18,6 +18,7 @@ import com.talnovio.qmshoot.modules.order.components.OrderNewShoppingActivity;
 import com.talnovio.qmshoot.modules.order.components.OrderNewTimeDetailActivity;
 import com.talnovio.qmshoot.modules.order.components.OrderShoppingCommitActivity;
 import com.talnovio.qmshoot.modules.order.components.OrderTimeClearingActivity;
+import com.talnovio.qmshoot.modules.order.components.PinPaiClientDetailActivity;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
@@ -157,6 +158,13 @@ public class TimedSessionJobTest {
         text = Host.show(clearing, "j41-clearing");
         assertTrue(text, text.contains("订单结算") && text.contains("¥138.00") && text.contains("1小时"));
         assertEquals(3, ((RecyclerView) clearing.findViewById(R.id.id_rv_content)).getAdapter().getItemCount());
+        Host.tap(clearing, "各客户拍摄时长");
+        Activity brands = Host.next();
+        assertEquals(PinPaiClientDetailActivity.class, brands.getClass());
+        text = Host.show(brands, "j41-brands");
+        assertTrue(text, text.contains("客户明细") && text.contains("森屿女装") && text.contains("00:10:00"));
+        brands.finish();
+        Host.settle(300);
         Host.tap(clearing, "付款");
         Activity pay = Host.next();
         assertEquals(MinePayWayActivity.class, pay.getClass());
