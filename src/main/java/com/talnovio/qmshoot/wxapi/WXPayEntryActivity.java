@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.talnovio.qmshoot.common.broadcast.BroadcastAction;
+import com.talnovio.qmshoot.common.utils.rxbus.RxBusNewVersion;
+import com.talnovio.qmshoot.common.utils.rxbus.action.WeiChatPayResponse;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -13,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * 微信支付回调页。微信支付结束后由微信 SDK 拉起，把结果以广播 "com.amiba.wx_pay" 发给发起支付的页面:
+ * 微信支付回调页。微信支付结束后由微信 SDK 拉起，把结果以广播 "com.amiba.wx_pay" (及 RxBus 的 WeiChatPayResponse) 发给发起支付的页面:
  * extra "errCode" 为微信返回码 (0 成功, -1 失败, -2 用户取消)，"type" 为发起方在 sendReq 前设置的 {@link #type}。
  * 页面本身不显示内容，处理完立即关闭。
  */
@@ -55,6 +57,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             intent.putExtra("errCode", resp.errCode);
             intent.putExtra("type", type);
             sendBroadcast(intent);
+            RxBusNewVersion.getInstance().post(new WeiChatPayResponse(resp.errCode));
         }
         finish();
     }

@@ -2,6 +2,7 @@ package com.talnovio.qmshoot.modules.authentication;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -10,21 +11,30 @@ import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
 import com.talnovio.qmshoot.modules.authentication.components.BuyerShowModelAddActivity;
 import com.talnovio.qmshoot.modules.authentication.components.PersonalFirstCommonActivity;
+import com.talnovio.qmshoot.modules.authentication.components.PersonalRoleCommonActivity;
+import com.talnovio.qmshoot.modules.home.components.HomeActivity;
+import com.talnovio.qmshoot.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 47, buyer-show model certification (41.buyersshow.model.current is_model 0, a user not yet certified):
  * 买家秀认证 → 买家秀模特认证 with both ID-card photos read by the server → the model's form → its
- * certification → 前往支付 → the fee by WeChat Pay, which stays unpaid (WeChat is not installed).
+ * certification → 前往支付 → the fee by WeChat Pay, which stays unpaid (WeChat is not installed); by Alipay, whose
+ * SDK answers 4000 (支付失败4000); then WeChat's results as the WeChat app hands them to WXPayEntryActivity:
+ * cancelled → the home screen, paid → 买家秀模特认证 with the model's ID.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -38,6 +48,22 @@ public class BuyerShowModelJobTest {
         Host.settle(100);
         choices.findViewById(R.id.id_tv_sure).performClick();
         Host.settle(100);
+    }
+
+    /** WeChat's pay result as the WeChat app hands it to the app's WXPayEntryActivity, which then runs. */
+    private static void wechatAnswers(Activity payer, int errCode) throws Exception {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        args.targetPkgName = payer.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp";
+        MMessageActV2.send(payer, args);
+        assertEquals(WXPayEntryActivity.class, Host.next().getClass());
+        Host.settle(300);
     }
 
     @Test
@@ -104,5 +130,26 @@ public class BuyerShowModelJobTest {
         assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
         assertEquals("前往支付", ((TextView) form.findViewById(R.id.id_tv_sure2)).getText().toString());
         assertTrue(!form.isFinishing());
+
+        Host.tap(form, "前往支付");
+        sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.id_ll_alipay).performClick();
+        sheet.findViewById(R.id.id_tv_submit).performClick();
+        Host.settle(300);
+        Host.permissions(form, true);
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                && !"支付失败4000".equals(ShadowToast.getTextOfLatestToast()); ) {
+            Host.settle(200);
+        }
+        assertEquals(1, Host.requests("41.buyersshow.model.pay.alipay.app").size());
+        assertEquals("支付失败4000", ShadowToast.getTextOfLatestToast());
+
+        wechatAnswers(form, -2); // cancelled in WeChat: the home screen
+        assertEquals(HomeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        wechatAnswers(form, 0);
+        Activity paid = Host.next();
+        assertEquals(PersonalRoleCommonActivity.class, paid.getClass());
+        text = Host.show(paid, "j47-paid");
+        assertTrue(text, text.contains("买家秀模特认证") && text.contains("模特ID: BS1002"));
     }
 }
