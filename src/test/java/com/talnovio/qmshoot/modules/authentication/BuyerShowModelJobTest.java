@@ -67,7 +67,7 @@ public class BuyerShowModelJobTest {
     }
 
     @Test
-    public void aBuyerShowModelIsCertifiedAndItsFeeStaysUnpaid() throws Exception {
+    public void aBuyerShowModelIsCertifiedAndPaysItsFee() throws Exception {
         Activity home = Host.home();
         Host.answers("buyer-applicant");
         Host.login(home);
