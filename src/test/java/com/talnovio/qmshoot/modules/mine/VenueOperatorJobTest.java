@@ -16,6 +16,11 @@ import com.talnovio.qmshoot.modules.order.components.OrderBypassTimeDetailActivi
 import com.talnovio.qmshoot.modules.order.components.OrderServiceMsgActivity;
 import com.talnovio.qmshoot.modules.order.components.ShootingOrderDetailActivity;
 
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 44, a venue operator (identity 5): 拍摄订单 with its status filter and its search, a finished order's
- * detail seen as the venue, a running order's timer; 服务消息 → a message's order.
+ * detail seen as the venue, a running order's timer; 服务消息 → a message's order; the customers' messages from 041
+ * reload the open list and timer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -44,6 +50,14 @@ public class VenueOperatorJobTest {
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
         Host.settle(800);
         return Host.next();
+    }
+
+    /** A customer's shoot message as the system account 041 delivers it (RongCloudEvent hands it on by typestatus). */
+    private static void receive(String typestatus, String content) {
+        TextMessage message = TextMessage.obtain(content);
+        message.setExtra("{\"usefulbess\":\"ShootOrder\",\"typestatus\":\"" + typestatus + "\",\"id\":502,\"content\":\"" + content + "\"}");
+        RongIM.getInstance().receiveMessage(Message.obtain("041", Conversation.ConversationType.PRIVATE, message));
+        Host.settle(1000);
     }
 
     @Test
@@ -79,8 +93,9 @@ public class VenueOperatorJobTest {
         assertEquals(ShootingOrderDetailActivity.class, detail.getClass());
         text = Host.show(detail, "j44-detail");
         assertTrue(text, text.contains("订单详情") && text.contains("交易成功") && !text.contains("去评价"));
-        detail.findViewById(R.id.id_iv_close).performClick();
+        detail.findViewById(R.id.id_iv_back).performClick(); // 返回
         Host.settle(200);
+        assertTrue(detail.isDestroyed());
 
         // a running order opens its timer
         Activity timer = row(orders, R.id.id_rv_content, 2);
@@ -113,8 +128,19 @@ public class VenueOperatorJobTest {
         assertEquals(OrderServiceMsgActivity.class, messages.getClass());
         text = Host.show(messages, "j44-messages");
         assertTrue(text, text.contains("陈一拍") && text.contains("12/14 09:30 客户已预约拍摄，请确认时间") && text.contains("拍摄已完成，请上传成片"));
+        // a customer's reminder (104) reloads the open list
+        int loaded = Host.requests("v2/billing/shooting/service/messages").size();
+        receive("104", "客户提醒您确认拍摄时间");
+        assertEquals(loaded + 1, Host.requests("v2/billing/shooting/service/messages").size());
         timer = row(messages, R.id.id_rv_common, 1);
         assertEquals(OrderBypassTimeDetailActivity.class, timer.getClass());
         assertTrue(Host.requests("v2/billing/shooting/order/detail").toString().contains("\"OrderId\":\"502\""));
+        // the customer asks to pause (107): the open timer reloads and offers 同意 / 拒绝
+        Host.answers("venue-applied");
+        receive("107", "客户申请暂停拍摄10分钟");
+        ((RecyclerView) timer.findViewById(R.id.id_rv_content)).scrollToPosition(2); // its new last row
+        Host.settle(200);
+        text = Host.show(timer, "j44-timer-applied");
+        assertTrue(text, text.contains("客户申请暂停拍摄") && text.contains("10分钟") && text.contains("拒绝"));
     }
 }

@@ -322,10 +322,10 @@ public class ShootingOrderDetailActivity extends CommonPaddingActivity implement
         idRvHint.setAdapter(timeLineAdapter);
     }
 
-    @OnClick({R.id.id_iv_close, R.id.id_ll_pinpai_detail,R.id.id_tv_sure , R.id.id_tv_cancel, R.id.id_tv_down})
+    @OnClick({R.id.id_iv_back, R.id.id_ll_pinpai_detail,R.id.id_tv_sure , R.id.id_tv_cancel, R.id.id_tv_down})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.id_iv_close:
+            case R.id.id_iv_back:
                 onBackPressed();
                 break;
             case R.id.id_ll_pinpai_detail:
