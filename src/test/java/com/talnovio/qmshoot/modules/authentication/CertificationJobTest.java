@@ -17,6 +17,7 @@ import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.common.views.camera1base.PhotographActivityFix;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
+import com.talnovio.qmshoot.modules.authentication.components.AccreditedMSAddActivity;
 import com.talnovio.qmshoot.modules.authentication.components.AuthenticationSelectActivity;
 import com.talnovio.qmshoot.modules.authentication.components.PersonalDresserAddActivity;
 import com.talnovio.qmshoot.modules.authentication.components.PersonalFirstCommonActivity;
@@ -137,5 +138,62 @@ public class CertificationJobTest {
         Activity done = Host.next();
         assertEquals(PersonalRoleCommonActivity.class, done.getClass());
         assertTrue(Host.show(done, "j45-done").contains("角色共用认证"));
+    }
+
+    /** From 我的 on home: 品质认证 → role → 机构 → legal person's name and both photos → the agency form filled → 提交; the done screen. */
+    private static Activity applyAsAgency(Activity home, String role, String type) throws Exception {
+        Host.tap(home, "我的");
+        Host.tap(home, "品质认证");
+        Host.tap(Host.next(), role);
+        Host.next().findViewById(R.id.id_iv_cri).performClick(); // the 机构 tile, under its label
+        Host.settle(300);
+        Activity first = Host.next();
+        Host.tap(first, "下一步");
+        assertEquals("请输入法人真实姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) first.findViewById(R.id.id_et_real_name)).setText("周启明");
+        first.findViewById(R.id.id_av_card_front).performClick(); // 手持身份证照片
+        photograph(Host.next());
+        first.findViewById(R.id.id_av_card_back).performClick(); // 营业执照照片
+        photograph(Host.next());
+        Host.tap(first, "下一步");
+        Activity form = Host.next();
+        assertEquals(AccreditedMSAddActivity.class, form.getClass());
+        form.findViewById(R.id.id_tv_location).performClick();
+        Host.settle(800);
+        find(form.getWindow().getDecorView(), "确定").performClick(); // the region picker's 确定
+        form.findViewById(R.id.id_tv_type).performClick();
+        Host.settle(800);
+        Dialog types = ShadowDialog.getLatestDialog();
+        find(types.getWindow().getDecorView(), type).performClick();
+        types.findViewById(R.id.id_tv_sure).performClick();
+        ((EditText) form.findViewById(R.id.id_et_address_detail)).setText("文三路");
+        ((EditText) form.findViewById(R.id.id_tiet_introduce)).setText("十年经纪与拍摄");
+        Host.tap(form, "提交");
+        assertEquals("请输入地址详情,不少于5个字", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.id_et_address_detail)).setText("文三路100号");
+        Host.show(form, "j45-agency-form");
+        Host.tap(form, "提交");
+        Host.settle(800);
+        return Host.next();
+    }
+
+    @Test
+    public void modelAndPhotographyAgenciesApplyThroughTheAgencyForm() throws Exception {
+        Activity home = Host.home();
+        Host.answers("uncertified");
+        Host.login(home);
+        Activity done = applyAsAgency(home, "模特认证", "淘宝模特");
+        String sent = Host.requests("v2/identity/model-agency/apply").toString();
+        System.out.println(sent);
+        assertTrue(sent, sent.contains("周启明") && sent.contains("文三路100号") && sent.contains("\"model_type\":\"2\"")
+                && sent.contains("\"id_card_holding\":\"http") && sent.contains("\"business_img\":\"http"));
+        assertTrue(Host.show(done, "j45-agency-done").contains("角色共用认证"));
+
+        Host.tap(done, "确定");
+        done = applyAsAgency(Host.next(), "摄影师认证", "写真");
+        sent = Host.requests("v2/identity/photographer-agency/apply").toString();
+        System.out.println(sent);
+        assertTrue(sent, sent.contains("\"shooting_type\":\"1\"") && sent.contains("十年经纪与拍摄"));
+        assertEquals(PersonalRoleCommonActivity.class, done.getClass());
     }
 }
