@@ -6,15 +6,19 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
+import com.talnovio.qmshoot.modules.buyershow.model.components.ShowForgetPasswordActivity;
 import com.talnovio.qmshoot.modules.mine.components.MineOrderActivity;
+import com.talnovio.qmshoot.modules.mine.components.MinePayVoucherActivity;
 import com.talnovio.qmshoot.modules.mine.components.MinePayWayActivity;
 import com.talnovio.qmshoot.modules.mine.views.PayPassLayout;
 import com.talnovio.qmshoot.modules.order.components.OrderEvaluateActivity;
 import com.talnovio.qmshoot.modules.order.components.OrderPayDetailActivity;
+import com.talnovio.qmshoot.modules.order.components.OrderTimeClearingActivity;
 import com.talnovio.qmshoot.modules.order.components.ShootingOrderDetailActivity;
 
 import org.junit.Test;
@@ -32,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 42, my orders (the 订单 row of a venue account's Mine tab): the three order tabs; a pay-on-behalf order
  * paid from the venue balance with the pay password; a finished order evaluated; a pay-on-behalf refused; a
- * recharge order's detail.
+ * recharge order's detail; a shooting order awaiting payment settled with a voucher, paid with no pay password set.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -130,5 +134,60 @@ public class MyOrdersJobTest {
         assertEquals(OrderPayDetailActivity.class, recharge.getClass());
         text = Host.show(recharge, "j42-recharge");
         assertTrue(text, text.contains("充值订单") && text.contains("500.0元") && text.contains("交易成功"));
+    }
+
+    @Test
+    public void aShootingOrderAwaitingPaymentIsSettledWithAVoucher() throws Exception {
+        Activity home = Host.home();
+        Host.answers("venue");
+        Host.login(home);
+        Host.tap(home, "我的");
+        Host.tap(home, "订单");
+        Activity orders = Host.next();
+        Host.answers(null); // from here the stand-in's own answers: no pay password set
+
+        // the row's 待付款 opens the settlement
+        RecyclerView rows = rows(orders, 1);
+        rows.scrollToPosition(3);
+        Host.settle(200);
+        TextView status = rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.id_tv_status);
+        assertEquals("待付款", status.getText().toString());
+        status.performClick();
+        Activity clearing = Host.next();
+        assertEquals(OrderTimeClearingActivity.class, clearing.getClass());
+        String text = Host.show(clearing, "j42-clearing");
+        assertTrue(text, text.contains("订单结算") && text.contains("选择代金劵") && text.contains("¥120.00"));
+        assertTrue(Host.requests("v2/billing/shooting/order/detail").get(0).contains("\"OrderId\":505"));
+
+        // 代金劵: an unusable one is refused, then a usable one is taken off the settlement
+        Host.tap(clearing, "代金劵");
+        Activity vouchers = Host.next();
+        assertEquals(MinePayVoucherActivity.class, vouchers.getClass());
+        text = Host.show(vouchers, "j42-vouchers");
+        assertTrue(text, text.contains("满300立减") && text.contains("下面为不可用代金劵 (1)") && text.contains("拍摄代金券"));
+        ((RecyclerView) vouchers.findViewById(R.id.id_rv_content_un)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Host.settle(300);
+        assertEquals("该代金劵不可用", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Host.requests("v2/billing/shooting/order/detail").size());
+        Host.tap(clearing, "代金劵");
+        vouchers = Host.next();
+        Host.answers("orders-voucher"); // the server's settlement with the voucher taken off
+        ((RecyclerView) vouchers.findViewById(R.id.id_rv_content)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Host.settle(800);
+        List<String> settled = Host.requests("v2/billing/shooting/order/detail");
+        System.out.println(settled);
+        assertTrue(settled.toString(), settled.size() == 2 && settled.get(1).contains("\"CouponID\":8001"));
+        text = Host.show(clearing, "j42-clearing-voucher");
+        assertTrue(text, text.contains("-¥20.00") && text.contains("¥100.00"));
+
+        // 付款 with no pay password set: the prompt, then the pay password screen
+        Host.tap(clearing, "付款");
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(Host.text(prompt), Host.text(prompt).contains("请您先设置支付密码才可以付款"));
+        prompt.findViewById(R.id.id_tv_sure).performClick();
+        Activity password = Host.next();
+        assertEquals(ShowForgetPasswordActivity.class, password.getClass());
+        text = Host.show(password, "j42-paypassword");
+        assertTrue(text, text.contains("138****8000"));
     }
 }
