@@ -98,7 +98,7 @@ public class MyOrdersJobTest {
         assertEquals("支付成功,订单已完成", ShadowToast.getTextOfLatestToast());
         assertTrue("pay screen ended", pay.isDestroyed());
         assertTrue("the detail reloads after paying", Host.requests("v2/billing/shooting/order/detail").size() > 1);
-        detail.findViewById(R.id.id_iv_close).performClick();
+        detail.findViewById(R.id.id_iv_back).performClick();
         Host.settle(200);
 
         // the finished order: 去评价 → 评价订单 → 评价成功
@@ -118,7 +118,7 @@ public class MyOrdersJobTest {
         assertTrue(evaluate.isDestroyed());
         String sent = Host.requests("v2/billing/shooting/order/evaluate").toString();
         assertTrue(sent, sent.contains("\"Score\":5") && sent.contains("场地干净"));
-        detail.findViewById(R.id.id_iv_close).performClick();
+        detail.findViewById(R.id.id_iv_back).performClick();
         Host.settle(200);
 
         // the pay-on-behalf refused
