@@ -56,14 +56,19 @@ public class MyOrdersJobTest {
         return Host.next();
     }
 
-    @Test
-    public void ordersArePaidFromTheVenueBalanceEvaluatedAndRefused() throws Exception {
+    /** Logged in as the venue account: 我的 → 订单. */
+    private static Activity myOrders() throws Exception {
         Activity home = Host.home();
         Host.answers("venue");
         Host.login(home);
         Host.tap(home, "我的");
         Host.tap(home, "订单");
-        Activity orders = Host.next();
+        return Host.next();
+    }
+
+    @Test
+    public void ordersArePaidFromTheVenueBalanceEvaluatedAndRefused() throws Exception {
+        Activity orders = myOrders();
         assertEquals(MineOrderActivity.class, orders.getClass());
         String text = Host.show(orders, "j42-orders");
         assertTrue(text, text.contains("我的订单") && text.contains("去代付") && text.contains("260.00元"));
@@ -138,12 +143,7 @@ public class MyOrdersJobTest {
 
     @Test
     public void aShootingOrderAwaitingPaymentIsSettledWithAVoucher() throws Exception {
-        Activity home = Host.home();
-        Host.answers("venue");
-        Host.login(home);
-        Host.tap(home, "我的");
-        Host.tap(home, "订单");
-        Activity orders = Host.next();
+        Activity orders = myOrders();
         Host.answers(null); // from here the stand-in's own answers: no pay password set
 
         // the row's 待付款 opens the settlement
