@@ -16,19 +16,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
- * The host's part of picking pictures: the device's MediaStore (authority "media"), holding the
- * pictures a test puts on the device's storage, as the picker's MediaStore query reads them.
+ * The host's part of picking pictures and videos: the device's MediaStore (authority "media"), holding the
+ * pictures or the video a test puts on the device's storage, as the picker's MediaStore query reads them.
  */
 public final class DeviceMedia extends ContentProvider {
 
     private static final List<File> pictures = new ArrayList<>();
+    private static File video;
 
     /** Writes count JPEG pictures to the device's storage and puts them into its MediaStore, newest first. */
     public static List<File> pictures(int count) throws IOException {
         pictures.clear();
+        video = null;
         Robolectric.setupContentProvider(DeviceMedia.class, "media");
         File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM");
         dir.mkdirs();
@@ -44,6 +47,13 @@ public final class DeviceMedia extends ContentProvider {
         return new ArrayList<>(pictures);
     }
 
+    /** Puts a video file already on the device's storage (a 40 s, 320x240 video) into its MediaStore. */
+    public static void video(File file) {
+        pictures.clear();
+        video = file;
+        Robolectric.setupContentProvider(DeviceMedia.class, "media");
+    }
+
     @Override
     public boolean onCreate() {
         return true;
@@ -52,17 +62,20 @@ public final class DeviceMedia extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         MatrixCursor cursor = new MatrixCursor(projection);
-        if (!uri.getPath().contains("images")) {
+        boolean videos = uri.getPath().contains("video");
+        if (!videos && !uri.getPath().contains("images")) {
             return cursor;
         }
-        for (int i = 0; i < pictures.size(); i++) {
+        List<File> files = videos ? (video == null ? new ArrayList<>() : Collections.singletonList(video)) : pictures;
+        for (int i = 0; i < files.size(); i++) {
             Object[] row = new Object[projection.length];
             for (int c = 0; c < projection.length; c++) {
                 switch (projection[c]) {
-                    case "_data": row[c] = pictures.get(i).getAbsolutePath(); break;
+                    case "_data": row[c] = files.get(i).getAbsolutePath(); break;
                     case "bucket_display_name": row[c] = "DCIM"; break;
-                    case "width": row[c] = 64; break;
-                    case "height": row[c] = 48; break;
+                    case "width": row[c] = videos ? 320 : 64; break;
+                    case "height": row[c] = videos ? 240 : 48; break;
+                    case "duration": row[c] = 40000L; break;
                     default: row[c] = i + 1;
                 }
             }
@@ -73,7 +86,7 @@ public final class DeviceMedia extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        return "image/jpeg";
+        return uri.getPath().contains("video") ? "video/mp4" : "image/jpeg";
     }
 
     @Override

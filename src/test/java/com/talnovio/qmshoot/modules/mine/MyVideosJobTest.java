@@ -2,20 +2,16 @@ package com.talnovio.qmshoot.modules.mine;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.talnovio.qmshoot.R;
+import com.talnovio.qmshoot.host.DeviceMedia;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
 import com.talnovio.qmshoot.modules.mine.components.MineLocalVideoActivity;
@@ -25,7 +21,6 @@ import com.talnovio.qmshoot.modules.mine.other.EsayVideoEditActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -53,17 +48,15 @@ import static org.junit.Assert.assertTrue;
 @Config(application = HostApp.class)
 public class MyVideosJobTest {
 
-    private static File video;
-
     @Test
     public void aLongVideoIsTrimmedAndUploadedAndOneDeleted() throws Exception {
         // the device holds a 40 s video: its file, its MediaStore row, and what the platform's media APIs read from it
         File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM");
         dir.mkdirs();
-        video = new File(dir, "VID_0001.mp4");
+        File video = new File(dir, "VID_0001.mp4");
         byte[] samples = new byte[4096];
         Files.write(video.toPath(), samples);
-        Robolectric.setupContentProvider(DeviceVideos.class, "media");
+        DeviceMedia.video(video);
         String path = video.getAbsolutePath();
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "40000");
         for (int second = 0; second < 40; second++) {
@@ -139,53 +132,5 @@ public class MyVideosJobTest {
         Host.settle(800);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(Host.requests("v2/user/videos/delete").get(0).contains("\"video_id\":\"602\""));
-    }
-
-    /** The device's MediaStore (authority "media") holding the test's video, as the picker's query reads it. */
-    public static class DeviceVideos extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (uri.getPath().contains("video")) {
-                Object[] row = new Object[projection.length];
-                for (int c = 0; c < projection.length; c++) {
-                    switch (projection[c]) {
-                        case "_data": row[c] = video.getAbsolutePath(); break;
-                        case "bucket_display_name": row[c] = "DCIM"; break;
-                        case "width": row[c] = 320; break;
-                        case "height": row[c] = 240; break;
-                        case "duration": row[c] = 40000L; break;
-                        default: row[c] = 1;
-                    }
-                }
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "video/mp4";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 }
