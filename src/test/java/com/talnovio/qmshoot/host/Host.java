@@ -179,7 +179,8 @@ public final class Host {
         settle(300);
     }
 
-    private static View find(View view, String text) {
+    /** The first shown view under view whose text is text, or null. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -311,9 +312,27 @@ public final class Host {
 
     /** The visible text of the dialog's views, one line each. */
     public static String text(Dialog dialog) {
+        return text(dialog.getWindow().getDecorView());
+    }
+
+    /** The visible text of a view's tree (a row's, a popup's), one line each. */
+    public static String text(View view) {
         StringBuilder out = new StringBuilder();
-        collect(dialog.getWindow().getDecorView(), out);
+        collect(view, out);
         return out.toString();
+    }
+
+    /** The first shown view under view with this id, or null (tabs and pickers keep hidden views with the same ids). */
+    public static View shown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, StringBuilder out) {

@@ -44,7 +44,7 @@ public class BuyerShowModelJobTest {
         form.findViewById(field).performClick();
         Host.settle(800);
         Dialog choices = ShadowDialog.getLatestDialog();
-        CertificationJobTest.find(choices.getWindow().getDecorView(), choice).performClick();
+        Host.find(choices.getWindow().getDecorView(), choice).performClick();
         Host.settle(100);
         choices.findViewById(R.id.id_tv_sure).performClick();
         Host.settle(100);
@@ -104,7 +104,7 @@ public class BuyerShowModelJobTest {
         ((EditText) form.findViewById(R.id.id_et_receive_number)).setText("13800000000");
         form.findViewById(R.id.id_tv_location).performClick();
         Host.settle(800);
-        CertificationJobTest.find(form.getWindow().getDecorView(), "确定").performClick(); // the region picker's 确定
+        Host.find(form.getWindow().getDecorView(), "确定").performClick(); // the region picker's 确定
         Host.settle(200);
         ((EditText) form.findViewById(R.id.id_tiet_location)).setText("文三路100号");
         ((EditText) form.findViewById(R.id.id_tiet_introduce)).setText("擅长服装和饰品拍摄");

@@ -8,10 +8,7 @@ import android.graphics.PixelFormat;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.common.views.camera1base.PhotographActivityFix;
@@ -64,18 +61,6 @@ public class CertificationJobTest {
         Host.settle(1000);
     }
 
-    public static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aMakeUpArtistAppliesWithIdCardPhotosAndHerForm() throws Exception {
         Activity home = Host.home();
@@ -117,12 +102,12 @@ public class CertificationJobTest {
         assertEquals("选择所在地区", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.id_tv_location).performClick();
         Host.settle(800);
-        find(form.getWindow().getDecorView(), "确定").performClick(); // the region picker's 确定
+        Host.find(form.getWindow().getDecorView(), "确定").performClick(); // the region picker's 确定
         Host.settle(200);
         form.findViewById(R.id.id_tv_dresser_style).performClick();
         Host.settle(800);
         Dialog styles = ShadowDialog.getLatestDialog();
-        find(styles.getWindow().getDecorView(), "森系").performClick();
+        Host.find(styles.getWindow().getDecorView(), "森系").performClick();
         Host.settle(100);
         styles.findViewById(R.id.id_tv_sure).performClick();
         Host.settle(100);
@@ -160,11 +145,11 @@ public class CertificationJobTest {
         assertEquals(AccreditedMSAddActivity.class, form.getClass());
         form.findViewById(R.id.id_tv_location).performClick();
         Host.settle(800);
-        find(form.getWindow().getDecorView(), "确定").performClick(); // the region picker's 确定
+        Host.find(form.getWindow().getDecorView(), "确定").performClick(); // the region picker's 确定
         form.findViewById(R.id.id_tv_type).performClick();
         Host.settle(800);
         Dialog types = ShadowDialog.getLatestDialog();
-        find(types.getWindow().getDecorView(), type).performClick();
+        Host.find(types.getWindow().getDecorView(), type).performClick();
         types.findViewById(R.id.id_tv_sure).performClick();
         ((EditText) form.findViewById(R.id.id_et_address_detail)).setText("文三路");
         ((EditText) form.findViewById(R.id.id_tiet_introduce)).setText("十年经纪与拍摄");

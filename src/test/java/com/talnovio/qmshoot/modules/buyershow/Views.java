@@ -1,10 +1,11 @@
 package com.talnovio.qmshoot.modules.buyershow;
 
-import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import static com.talnovio.qmshoot.host.Host.text;
 
 /** What the buyer-show job tests read and tap beside Host: list rows through their ViewHolders, a dialog's text. */
 public final class Views {
@@ -72,31 +73,5 @@ public final class Views {
             }
         }
         throw new AssertionError("no page shown");
-    }
-
-
-    /** The visible text of a view's tree (a dialog's, a row's), one line each. */
-    public static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
-    }
-
-    public static String text(Dialog dialog) {
-        return text(dialog.getWindow().getDecorView());
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append("  ").append(((TextView) view).getText().toString().replace('\n', ' ')).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

@@ -79,7 +79,7 @@ public class VenueOperatorJobTest {
         Host.tap(orders, "全部订单");
         PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(filter.isShowing());
-        android.view.View choice = CertificationJobTest.find(filter.getContentView(), "交易成功");
+        android.view.View choice = Host.find(filter.getContentView(), "交易成功");
         while (!choice.hasOnClickListeners()) choice = (android.view.View) choice.getParent(); // its row
         choice.performClick();
         Host.settle(800);

@@ -26,7 +26,7 @@ import static com.talnovio.qmshoot.modules.buyershow.Views.click;
 import static com.talnovio.qmshoot.host.Host.first;
 import static com.talnovio.qmshoot.modules.buyershow.Views.row;
 import static com.talnovio.qmshoot.modules.buyershow.Views.starting;
-import static com.talnovio.qmshoot.modules.buyershow.Views.text;
+import static com.talnovio.qmshoot.host.Host.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.talnovio.qmshoot.modules.buyershow.Views.click;
 import static com.talnovio.qmshoot.modules.buyershow.Views.row;
-import static com.talnovio.qmshoot.modules.buyershow.Views.text;
+import static com.talnovio.qmshoot.host.Host.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -53,19 +52,6 @@ public class PublishGroupBuyJobTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The shown view with this id in the screen (pickers add their own views to the screen). */
-    static View shown(View view, int id) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view.getId() == id) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** From the form's picture grid: the add tile → 我的相册 → the first album → picks count pictures → 完成. */
     static void pickFromAlbum(Activity form, RecyclerView grid, int count) throws Exception {
         click(row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.id_cv2));
@@ -101,13 +87,13 @@ public class PublishGroupBuyJobTest {
         assertEquals("请选择地区", ShadowToast.getTextOfLatestToast());
 
         click(form.findViewById(R.id.id_tv_location));
-        click(shown(form.getWindow().getDecorView(), R.id.id_tv_submit)); // the region picker's 确定
+        click(Host.shown(form.getWindow().getDecorView(), R.id.id_tv_submit)); // the region picker's 确定
         assertEquals("杭州市", ((TextView) form.findViewById(R.id.id_tv_location)).getText().toString());
         Host.tap(form, "发布");
         assertEquals("请选择拼单时间", ShadowToast.getTextOfLatestToast());
 
         click(form.findViewById(R.id.id_tv_date));
-        click(shown(form.getWindow().getDecorView(), R.id.id_tv_submit)); // the date picker's 确定
+        click(Host.shown(form.getWindow().getDecorView(), R.id.id_tv_submit)); // the date picker's 确定
         String date = ((TextView) form.findViewById(R.id.id_tv_date)).getText().toString();
         assertTrue(date, date.matches("\\d{4}-\\d{2}-\\d{2}"));
         Host.tap(form, "发布");

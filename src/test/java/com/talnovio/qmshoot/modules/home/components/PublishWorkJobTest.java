@@ -30,7 +30,7 @@ import java.util.List;
 import static com.talnovio.qmshoot.modules.home.components.PublishGroupBuyJobTest.click;
 import static com.talnovio.qmshoot.modules.home.components.PublishGroupBuyJobTest.pickFromAlbum;
 import static com.talnovio.qmshoot.modules.home.components.PublishGroupBuyJobTest.row;
-import static com.talnovio.qmshoot.modules.home.components.PublishGroupBuyJobTest.shown;
+import static com.talnovio.qmshoot.host.Host.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

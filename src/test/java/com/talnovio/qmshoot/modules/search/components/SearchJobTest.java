@@ -77,7 +77,7 @@ public class SearchJobTest {
         Host.tap(detail, "关注");
         Activity login = Host.next();
         assertEquals(NewLoginActivity.class, login.getClass());
-        JobViews.logIn(login);
+        Host.logIn(login);
         Host.tap(detail, "关注");
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         assertTrue(Host.text(detail), Host.text(detail).contains("16作品·129粉丝·广州"));

@@ -85,7 +85,7 @@ public class HotTopicJobTest {
         topic.findViewById(R.id.id_iv_editor).performClick();
         Activity login = Host.next();
         assertEquals(NewLoginActivity.class, login.getClass());
-        JobViews.logIn(login);
+        Host.logIn(login);
 
         topic.findViewById(R.id.id_iv_editor).performClick();
         Host.settle(200);
@@ -120,7 +120,7 @@ public class HotTopicJobTest {
         Host.tap(home, "热门");
         Activity topic = firstTopic(home);
         topic.findViewById(R.id.id_iv_editor).performClick();
-        JobViews.logIn(Host.next());
+        Host.logIn(Host.next());
         topic.findViewById(R.id.id_iv_editor).performClick();
         Host.settle(200);
         assertEquals("审核中不可发布作品", ShadowToast.getTextOfLatestToast());

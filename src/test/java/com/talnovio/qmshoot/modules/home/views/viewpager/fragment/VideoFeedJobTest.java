@@ -100,7 +100,7 @@ public class VideoFeedJobTest {
         first.findViewById(R.id.id_iv_like_count).performClick();
         Activity login = Host.next();
         assertEquals(NewLoginActivity.class, login.getClass());
-        JobViews.logIn(login);
+        Host.logIn(login);
         first = item(feed, 0);
         first.findViewById(R.id.id_iv_like_count).performClick();
         Host.settle(500);
