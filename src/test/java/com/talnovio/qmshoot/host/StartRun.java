@@ -1,6 +1,7 @@
 package com.talnovio.qmshoot.host;
 
 import android.app.Activity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.talnovio.qmshoot.R;
@@ -12,8 +13,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The README's start command: a first start of the app (start screen, guide, its skip to home),
- * printed and saved screen by screen under target/screens.
+ * The README's start command: a first start of the app (start screen, guide paged to its last page,
+ * its skip to home), printed and saved screen by screen under target/screens.
  * Run: mvn -q test -Dtest=StartRun
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +31,16 @@ public class StartRun {
         int n = 2;
         while ((screen = Host.next()) != null) {
             Host.show(screen, n++ + "-" + screen.getClass().getSimpleName());
-            View skip = screen.findViewById(R.id.id_btn_skip);
+            ViewPager guide = screen.findViewById(R.id.id_vp_guidePic);
+            while (guide != null && guide.getCurrentItem() < guide.getAdapter().getCount() - 1) {
+                System.out.println("-- the user swipes to guide page " + (guide.getCurrentItem() + 2));
+                guide.setCurrentItem(guide.getCurrentItem() + 1, true);
+                Host.settle(400);
+            }
+            if (guide != null) {
+                Host.show(screen, n++ + "-guide-last");
+            }
+            View skip = Host.shown(screen.getWindow().getDecorView(), R.id.id_btn_skip);
             if (skip != null && skip.isShown()) {
                 System.out.println("-- the user taps skip");
                 skip.performClick();
