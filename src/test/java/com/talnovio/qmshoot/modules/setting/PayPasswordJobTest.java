@@ -3,6 +3,7 @@ package com.talnovio.qmshoot.modules.setting;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.talnovio.qmshoot.R;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -52,6 +54,9 @@ public class PayPasswordJobTest {
         Host.tap(pay, "获取验证码");
         Dialog captcha = ShadowDialog.getLatestDialog();
         assertTrue("captcha dialog", captcha.isShowing());
+        List<String> picture = Host.requests("captcha/pay_pwd/5c9e21.png");
+        assertTrue(picture.toString(), picture.size() == 1 && picture.get(0).contains("-> 200"));
+        assertNotNull("picture captcha", ((ImageView) captcha.findViewById(R.id.id_iv_code)).getDrawable());
         captcha.findViewById(R.id.id_tv_common_sure).performClick();
         assertEquals("请输入图形验证码", ShadowToast.getTextOfLatestToast());
         ((EditText) captcha.findViewById(R.id.id_et_auth)).setText("x7k2");

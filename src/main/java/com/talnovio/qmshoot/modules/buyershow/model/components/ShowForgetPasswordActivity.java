@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talnovio.qmshoot.R;
+import com.talnovio.qmshoot.common.network.HttpUrl;
 import com.talnovio.qmshoot.common.utils.app.AMBDialogUtils;
 import com.talnovio.qmshoot.common.utils.common.AMBSPUtils;
 import com.talnovio.qmshoot.modules.buyershow.model.presenter.impls.ShowForgetPasswordPresenter;
@@ -203,7 +204,7 @@ public class ShowForgetPasswordActivity extends CommonPaddingActivity implements
             if (!isDestroyed()) {
                 // The presenter supplies the URL without a scheme; loading is skipped once the
                 // activity is destroyed, and any Glide failure is swallowed.
-                Glide.with(this).load("https://" + url).into(id_iv_code);
+                Glide.with(this).load(HttpUrl.redirect("https://" + url)).into(id_iv_code);
             }
         } catch (Exception e) {
 
