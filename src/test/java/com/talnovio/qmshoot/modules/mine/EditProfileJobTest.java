@@ -3,6 +3,7 @@ package com.talnovio.qmshoot.modules.mine;
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.talnovio.qmshoot.R;
@@ -29,8 +30,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 21, editing my profile: 我的 → the avatar → 个人资料 (user/profile) → 昵称 → MineEditActivity (empty refused,
  * 保存 → user/profile/update → 保存成功, back with the new name); 微信 checked as a WeChat id; 头像 from the album
- * (image/upload, then user/profile/update with its address); 微信二维码 → MineWxCodeActivity, a new QR picture
- * uploaded and saved as wechat_qrcode.
+ * (image/upload, then user/profile/update with its address); 微信二维码 → MineWxCodeActivity (titled 微信二维码, its upload
+ * control shown), a new QR picture uploaded and saved as wechat_qrcode.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -97,8 +98,10 @@ public class EditProfileJobTest {
         info.findViewById(R.id.id_tv_wxcode).performClick();
         Activity code = Host.next();
         assertEquals(MineWxCodeActivity.class, code.getClass());
-        Host.show(code, "profile-wxcode");
-        code.findViewById(R.id.id_iv_upload).performClick(); // a new WeChat QR picture from the album
+        shown = Host.show(code, "profile-wxcode");
+        ImageView upload = code.findViewById(R.id.id_iv_upload);
+        assertTrue(shown, shown.contains("微信二维码") && upload.isShown() && upload.getDrawable() != null);
+        upload.performClick(); // a new WeChat QR picture from the album
         ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_album).performClick();
         picker = Host.next();
         pictures = Host.first(picker.getWindow().getDecorView(), GridView.class);
