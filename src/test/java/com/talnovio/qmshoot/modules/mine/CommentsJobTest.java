@@ -11,6 +11,7 @@ import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
 import com.talnovio.qmshoot.modules.message.components.MsgSystemMessageActivity;
 import com.talnovio.qmshoot.modules.mine.components.MineCommentActivity;
+import com.talnovio.qmshoot.modules.mine.components.MinePersonalActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 37, my comments: a venue's reply arrives as a system message (usefulbess reply, as RongIM delivers it)
  * → 消息 → 系统消息 → the message → MineCommentActivity (41.evaluation.evaluation.myevaluation) → 删除 →
- * 是否确定删除该条评论: 取消 keeps it, 确定 → 41.evaluation.evaluation.delete → 删除成功 and the list reloads.
+ * 是否确定删除该条评论: 取消 keeps it, 确定 → 41.evaluation.evaluation.delete → 删除成功 and the list reloads; the
+ * replier's name (@星光摄影棚) → the replier's homepage (user/homepage).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -74,5 +76,13 @@ public class CommentsJobTest {
         System.out.println(deleted);
         assertTrue(deleted.toString(), deleted.size() == 1 && deleted.get(0).contains("\"evaluation_id\":8801"));
         assertEquals("the list reloads", 2, Host.requests("41.evaluation.evaluation.myevaluation").size());
+
+        Host.tap(comments, "@星光摄影棚"); // the replier's name → the replier's homepage
+        Activity replier = Host.next();
+        assertEquals(MinePersonalActivity.class, replier.getClass());
+        Host.show(replier, "replier-homepage");
+        List<String> page = Host.requests("v2/user/homepage");
+        System.out.println(page);
+        assertTrue(page.toString(), page.size() == 1 && page.get(0).contains("2012"));
     }
 }
