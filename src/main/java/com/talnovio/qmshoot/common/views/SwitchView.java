@@ -29,17 +29,21 @@ public class SwitchView extends View {
 
     public SwitchView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnClickListener(v -> {
-            if (listener != null) {
-                if (opened) {
-                    listener.toggleToOff(this);
-                } else {
-                    listener.toggleToOn(this);
-                }
+        setClickable(true);
+    }
+
+    @Override
+    public boolean performClick() {
+        if (listener != null) {
+            if (opened) {
+                listener.toggleToOff(this);
             } else {
-                setOpened(!opened);
+                listener.toggleToOn(this);
             }
-        });
+        } else {
+            setOpened(!opened);
+        }
+        return super.performClick();
     }
 
     public void setOnStateChangedListener(OnStateChangedListener listener) {

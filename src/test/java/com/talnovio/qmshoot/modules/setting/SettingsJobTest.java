@@ -2,6 +2,10 @@ package com.talnovio.qmshoot.modules.setting;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,18 +24,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 39, 我的 → 设置: bind another phone (v2/OpPhot/BSMS, v2/OpPhot/BindPhone), change the login
  * password (v2/password/update), help (the help web page), clear the cache (confirm dialog) and log
- * out (home back on its first tab, 我的 asking for a login again). 关于 is job 2's (UpdateJobTest).
+ * out (home back on its first tab, 我的 asking for a login again); 省流量模式 switched on and off (is_save).
+ * 关于 is job 2's (UpdateJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -97,8 +104,19 @@ public class SettingsJobTest {
     }
 
     @Test
-    public void helpClearCacheAndLogOut() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void flowSavingHelpClearCacheAndLogOut() throws Exception {
         Activity setting = settings();
+        View flow = Host.shown(setting.getWindow().getDecorView(), R.id.id_sc_flow); // 省流量模式
+        assertEquals("off", state(flow));
+        flow.performClick();
+        assertTrue("is_save stored", AMBSPUtils.getBoolean("is_save"));
+        assertEquals("on", state(flow));
+        flow.performClick();
+        assertFalse("is_save cleared", AMBSPUtils.getBoolean("is_save"));
+        assertEquals("off", state(flow));
+        Host.settle(100);
+
         Host.tap(setting, "帮助与反馈");
         Activity help = Host.next();
         assertEquals(HomeWebViewActivity.class, help.getClass());
@@ -125,5 +143,13 @@ public class SettingsJobTest {
         assertEquals(0, ((AMBHomeBottomNavigationBar) home.findViewById(R.id.id_an_bottom_navigation_bar)).getPosition());
         Host.tap(home, "我的");
         assertEquals(NewLoginActivity.class, Host.next().getClass());
+    }
+
+    /** What the switch draws at its left end: the green track ("on") or the grey one under its knob ("off"). */
+    private static String state(View view) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        int pixel = shot.getPixel(1, view.getHeight() / 2);
+        return Color.green(pixel) > 200 && Color.red(pixel) < 100 ? "on" : Color.red(pixel) > 200 ? "off" : "?";
     }
 }
