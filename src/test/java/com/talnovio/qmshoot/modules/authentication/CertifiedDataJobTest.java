@@ -1,6 +1,7 @@
 package com.talnovio.qmshoot.modules.authentication;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.EditText;
 
 import com.talnovio.qmshoot.R;
@@ -14,14 +15,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 46, a certified photographer's data: 品质认证 → 摄影师资料 (user/identity/data) → 修改个人简介
- * (user/identity/update → 修改成功, the page shows the new text) → 直播信息.
+ * (user/identity/update → 修改成功, the page shows the new text) → 拍摄风格 + 复古 (user/identity/update, still with the
+ * new introduction) → 直播信息.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -58,6 +63,17 @@ public class CertifiedDataJobTest {
         assertTrue(change.isDestroyed());
         text = Host.show(info, "j46-info-changed");
         assertTrue(text, text.contains("人像与婚纱摄影，作品见主页"));
+
+        Host.tap(info, "日系, 森系"); // a second edit in the same visit: 拍摄风格 (style) + 复古
+        Dialog styles = ShadowDialog.getLatestDialog();
+        Host.find(styles.getWindow().getDecorView(), "复古").performClick();
+        Host.find(styles.getWindow().getDecorView(), "确定").performClick();
+        Host.settle(800);
+        List<String> updates = Host.requests("v2/user/identity/update");
+        System.out.println(updates.get(updates.size() - 1));
+        assertTrue(updates.toString(), updates.size() == 2 && updates.get(1).contains("\"custom_category\":\"1, 2, 3\"")
+                && updates.get(1).contains("\"intro\":\"人像与婚纱摄影，作品见主页\""));
+        assertTrue(Host.text(info), Host.text(info).contains("日系, 复古, 森系"));
 
         info.findViewById(R.id.id_tv_live_info).performClick();
         Activity live = Host.next();

@@ -142,10 +142,11 @@ public class AccreditedMSInfoActivity extends CommonPaddingActivity implements I
 
     private void initRxBus() {
         // Edits made on DataChangeActivity come back through this bus, keyed by the same type_name
-        // strings sent on navigation. Each case updates both the visible text and the cached data
-        // so the next edit screen starts from the new values.
+        // strings sent on navigation. The saved request is kept and each case updates both the
+        // visible text and the cached data, so the next edit screen starts from the new values.
         subscribe = RxBusNewVersion.getInstance().toObservable(UserInfoUpdateMessage.class).subscribe(userInfoUpdateMessage -> {
             AuUpdateResp value = userInfoUpdateMessage.getValue();
+            req = value;
             switch (userInfoUpdateMessage.getType()) {
                 case "height":
                     idTvHeight.setText(value.getHeight());
