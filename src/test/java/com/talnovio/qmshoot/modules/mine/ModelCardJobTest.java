@@ -64,7 +64,7 @@ public class ModelCardJobTest {
         assertEquals(ProcessFixActivity.class, card.getClass());
         String shown = Host.show(card, "55-card");
         assertTrue(shown, shown.contains("林小夕") && shown.contains("买家秀ID: BS1001") && shown.contains("身高: 168cm"));
-        assertEquals("one picture in each of the five places", 5, pictures(card.findViewById(R.id.puzzle_view)));
+        assertEquals("the five pictures (red, blue, red, ...) in the places in picked order", "RBRBR", pictures(card.findViewById(R.id.puzzle_view)));
 
         Host.tap(card, "修改模卡信息");
         Activity info = Host.next();
@@ -87,19 +87,17 @@ public class ModelCardJobTest {
         assertEquals("未安装应用", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The card's places (left half, right 2x2) whose centre shows a picture (red or blue) rather than the white card. */
-    private static int pictures(View puzzle) {
+    /** What the card's places (left half, right 2x2) show at their centres: R a red picture, B a blue one, - none. */
+    private static String pictures(View puzzle) {
         Bitmap shot = Bitmap.createBitmap(puzzle.getWidth(), puzzle.getHeight(), Bitmap.Config.ARGB_8888);
         puzzle.draw(new Canvas(shot));
         int w = shot.getWidth(), h = shot.getHeight();
         int[][] centres = {{w / 4, h / 2}, {w * 5 / 8, h / 4}, {w * 7 / 8, h / 4}, {w * 5 / 8, h * 3 / 4}, {w * 7 / 8, h * 3 / 4}};
-        int shown = 0;
+        StringBuilder shown = new StringBuilder();
         for (int[] c : centres) {
             int pixel = shot.getPixel(c[0], c[1]);
-            if (Color.red(pixel) > 200 && Color.blue(pixel) < 80 || Color.blue(pixel) > 200 && Color.red(pixel) < 80) {
-                shown++;
-            }
+            shown.append(Color.red(pixel) > 200 && Color.blue(pixel) < 80 ? 'R' : Color.blue(pixel) > 200 && Color.red(pixel) < 80 ? 'B' : '-');
         }
-        return shown;
+        return shown.toString();
     }
 }

@@ -57,6 +57,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -286,13 +287,14 @@ public class ProcessFixActivity extends CommonPaddingActivity {
      * The pieces are handed over when all requests have finished.
      */
     private void loadPhoto() {
-        List<Drawable> pieces = new ArrayList<>();
+        List<Drawable> pieces = new ArrayList<>(Collections.nCopies(bitmapPaint.size(), null));
         for (int i = 0; i < bitmapPaint.size(); i++) {
+            int index = i;
             Glide.with(this).load(bitmapPaint.get(i)).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                    pieces.add(resource);
-                    if (pieces.size() == bitmapPaint.size()) {
+                    pieces.set(index, resource);
+                    if (!pieces.contains(null)) {
                         puzzleView.addDrawablePieces(pieces);
                     }
                 }
