@@ -39,6 +39,7 @@ public class WorkDetailJobTest {
     }
 
     private static void tap(View root, int id) {
+        assertTrue(root.findViewById(id).isShown());
         root.findViewById(id).performClick();
         Host.settle(300);
     }
@@ -199,8 +200,12 @@ public class WorkDetailJobTest {
         tap(bill, R.id.id_ll_chat);
         logIn(Host.next());
         tap(bill, R.id.id_ll_chat);
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.id_tv_phone);
+        View contact = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(contact, R.id.id_tv_phone);
         assertEquals("tel:13900000002", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        tap(bill, R.id.id_ll_chat);
+        tap(contact, R.id.id_tv_im);
+        assertTrue(Host.next().getIntent().getDataString().contains("targetId=2002"));
         tap(bill, R.id.id_ll_praise);
         assertEquals("点赞成功", toast());
         assertTrue(last("v2/like/add").contains("801"));
