@@ -2,7 +2,8 @@
 // some calls pass): a small HTTP server on 127.0.0.1, plain Java (com.sun.net.httpserver), no Android APIs.
 // Each request is answered from a JSON file under the data dir: <dataDir>/<url path>.json, or for calls that
 // carry a goms_action parameter (query or form field) <dataDir>/<url path>/<goms_action>.json; 404 where there is
-// none. A path naming a file itself (e.g. /img/ad.png, the pictures the data points at) gets that file, and
+// none. A path naming a file itself (e.g. /img/ad.png, the pictures the data points at) gets that file (a size
+// variant of it, /img/ad.png_800x800.jpg, the same), and
 // {{server}} in a data file stands for this server's own address. What is PUT (OSS uploads) is kept in memory under its
 // path and served back on GET. Every request is logged to stdout with its method, path, query and body (form fields decoded), and kept for requests().
 // The app is pointed here with the system property qmshoot.server = getUrl() (see common.network.HttpUrl).
@@ -139,6 +140,8 @@ public final class StubServer {
         if (rel.isEmpty() || (action != null && action.contains("/"))) return null;
         for (String segment : rel.split("/+")) if (segment.equals("..") || segment.equals(".")) return null;
         if (action == null && new File(dataDir, rel).isFile()) return new File(dataDir, rel);
+        String picture = rel.replaceFirst("_\\d+x\\d+\\.jpg$", "");
+        if (action == null && new File(dataDir, picture).isFile()) return new File(dataDir, picture);
         return new File(dataDir, action == null ? rel + ".json" : rel + "/" + action + ".json");
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,6 +125,14 @@ public class WorkDetailJobTest {
         tap(dialog(), R.id.id_tv_wechat);
         System.out.println("share: " + toast() + " " + Host.requests("v2/behavior/record") + Host.requests("v2/wechat/share/titles"));
         assertTrue(last("v2/behavior/record").contains("wechat"));
+        tap(work, R.id.id_iv_share);
+        tap(dialog(), R.id.id_tv_create2); // 生成长图: its pictures asked for in their 800x800 size
+        for (int i = 0; i < 30 && Host.requests("img/work.png_800x800.jpg").isEmpty(); i++) Host.settle(100);
+        assertTrue(last("img/work.png_800x800.jpg").contains("-> 200"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // the page draws the long picture after 10 s
+        for (int i = 0; i < 30 && !toast().startsWith("生成长图存放于"); i++) Host.settle(100);
+        System.out.println("long picture: " + toast() + " " + last("img/work.png_800x800.jpg"));
+        assertTrue(toast().startsWith("生成长图存放于"));
 
         // report: nothing ticked is refused, then one reason
         tap(work, R.id.id_iv_share);
