@@ -3,6 +3,7 @@ package com.talnovio.qmshoot.modules.home.views.viewpager.fragment;
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,6 +45,21 @@ public class HomeTabJobTest {
         content.scrollToPosition(content.getAdapter().getItemCount() - 1);
         Host.settle(300);
         assertTrue(Host.text(home), Host.text(home).contains("复古港风街拍"));
+        // pulled up at the end of the list: page 2 of 猜你喜欢 is appended below
+        View spring = (View) content.getParent();
+        int h = spring.getHeight();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, h * 4 / 5}, {MotionEvent.ACTION_MOVE, h * 2 / 3},
+                {MotionEvent.ACTION_MOVE, h / 10}, {MotionEvent.ACTION_UP, h / 10}}) {
+            spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
+        }
+        Host.settle(800);
+        List<String> sent = Host.requests("v2/works/guesslike");
+        assertTrue(sent.toString(), sent.size() == 1 && sent.get(0).contains("\"page\":\"2\""));
+        System.out.println(sent);
+        content.scrollToPosition(content.getAdapter().getItemCount() - 1);
+        Host.settle(300);
+        text = Host.show(home, "j6-page2");
+        assertTrue(text, text.contains("森系花园婚纱照") && text.contains("工作室证件照"));
         content.scrollToPosition(0);
         Host.settle(200);
 

@@ -258,9 +258,9 @@ public class MultiGridRecycleAdapter extends RecyclerView.Adapter<RecyclerView.V
             localData.getWorks().clear();
         }
         localData.getWorks().addAll(data);
-        // The size passed here is the list length after this page was appended but before any ads
-        // are inserted. addADSData uses it to work out the range to notify.
-        addADSData(localData.getWorks(), localData.getWorks().size());
+        // The size passed here is this page's length, before any ads are inserted. addADSData uses
+        // it to work out the range to notify.
+        addADSData(localData.getWorks(), data.size());
     }
 
     /**
