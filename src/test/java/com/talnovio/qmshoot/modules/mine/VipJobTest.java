@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -89,5 +90,23 @@ public class VipJobTest {
         List<String> sent = Host.requests("v2/user/vip/apply");
         System.out.println(sent);
         assertTrue(sent.toString(), sent.size() == 1 && sent.get(0).contains("\"vip_level\":3"));
+    }
+
+    @Test
+    public void levelOneMemberIsNotOfferedItsOwnLevel() throws Exception {
+        Activity home = Host.login(Host.home());
+        Host.answers("vip-member-1"); // the user is a VIP of level 1
+        Host.tap(home, "我的");
+        Host.settle(800);
+        Host.tap(home, "VIP会员");
+        Activity vip = Host.next();
+        ViewPager pages = vip.findViewById(R.id.id_vp_mine_vip);
+        assertEquals(0, pages.getCurrentItem());
+        String shown = Host.show(vip, "vip-have-1");
+        assertTrue(shown, shown.contains("已成功开通VIP等级1。"));
+        assertFalse("no offer of the own level", vip.findViewById(R.id.id_tv_vip_plus).isShown());
+        pages.setCurrentItem(1);
+        Host.settle(300);
+        assertTrue("offered the next level", vip.findViewById(R.id.id_tv_vip_plus).isShown());
     }
 }
