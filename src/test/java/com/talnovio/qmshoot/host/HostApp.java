@@ -15,7 +15,8 @@ import java.util.HashSet;
  * test to the next, while a device starts each process afresh: so ARouter is pointed at this
  * Application, as a fresh start would leave it, and the other statics a test would inherit are reset
  * (ButterKnife's click debounce flag, the blankj Utils stand-in's Application, the RongIM stand-in's store, Host's
- * screens, FileProvider's roots, which name the earlier test's storage directory).
+ * screens, FileProvider's roots, which name the earlier test's storage directory, the Alipay SDK's time of the last
+ * payment, which makes a payment within 3 s of it a double request, 5000).
  */
 public class HostApp extends AMBApplication {
 
@@ -30,6 +31,7 @@ public class HostApp extends AMBApplication {
         try {
             set("butterknife.internal.DebouncingOnClickListener", "enabled", true);
             set("com.blankj.utilcode.util.Utils", "sApp", null);
+            set("com.alipay.sdk.m.u.b", "b", -1L);
             // the RongIM stand-in's store and the app's RongIM listeners, as a fresh process has them
             set("io.rong.imkit.RongIM", "INSTANCE", new io.rong.imkit.RongIM());
             set("com.talnovio.qmshoot.modules.message.rong.RongCloudEvent", "rongIMClient", null);

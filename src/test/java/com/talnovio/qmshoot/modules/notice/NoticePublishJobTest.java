@@ -36,9 +36,10 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 59, publishing a notice and paying for it: 发布 → 发布通告 → 营销通告 (fee from 41.findfans.task.service.frr;
  * 请输入通告平台, 请上传参考图片, 请选择报名截止时间 on the way; a picture through OSS) → 41.findfans.task.create → 通告支付:
- * 微信 (41.findfans.task.pay.wechat.app; the SDK: 请安装微信), then balance and pay password →
+ * 微信 (41.findfans.task.pay.wechat.app; the SDK: 请安装微信), 支付宝 (41.findfans.task.pay.alipay.app; the SDK with no
+ * Alipay answers 4000: 支付失败4000, unpaid), then balance and pay password →
  * 41.findfans.task.pay.balance → the success screen; 模特任务 (41.modelnotice.config; 请输入标题; the region from the
- * address list) → 41.modelnotice.task.create → balance and pay password → 41.modelnotice.task.pay.balance → 支付成功
+ * address list) → 41.modelnotice.task.create → 微信, 支付宝 (41.modelnotice.task.pay.alipay.app, unpaid) → balance and pay password → 41.modelnotice.task.pay.balance → 支付成功
  * → the notice hall.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +89,7 @@ public class NoticePublishJobTest {
         assertEquals(1, Host.requests("41.findfans.task.pay.wechat.app").size());
         assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
         assertTrue("not paid, the screen stays", !pay.isFinishing());
+        alipay(pay, "41.findfans.task.pay.alipay.app", "FFT20261214001");
 
         Host.tap(pay, "去支付");
         ways.findViewById(R.id.id_ll_cash).performClick(); // 余额支付
@@ -152,6 +154,7 @@ public class NoticePublishJobTest {
         ways.findViewById(R.id.id_tv_submit).performClick();
         Host.settle(500);
         assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
+        alipay(pay, "41.modelnotice.task.pay.alipay.app", "\"id\":78");
         Host.tap(pay, "去支付");
         ways.findViewById(R.id.id_ll_cash).performClick();
         ways.findViewById(R.id.id_tv_submit).performClick();
@@ -174,6 +177,25 @@ public class NoticePublishJobTest {
         choose.findViewById(type).performClick();
         Host.settle(300);
         return Host.next();
+    }
+
+    /** 去支付 → 支付宝 → 确认支付, the permissions granted: the Alipay SDK, with no Alipay app, answers 4000; unpaid. */
+    private static void alipay(Activity pay, String action, String order) {
+        Host.tap(pay, "去支付");
+        Dialog ways = ShadowDialog.getLatestDialog();
+        ways.findViewById(R.id.id_ll_alipay).performClick();
+        ways.findViewById(R.id.id_tv_submit).performClick();
+        Host.settle(300);
+        Host.permissions(pay, true);
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                && !"支付失败4000".equals(ShadowToast.getTextOfLatestToast()); ) {
+            Host.settle(200);
+        }
+        List<String> asked = Host.requests(action);
+        System.out.println(asked + " -> " + ShadowToast.getTextOfLatestToast());
+        assertTrue(asked.toString(), asked.size() == 1 && asked.get(0).contains(order));
+        assertEquals("支付失败4000", ShadowToast.getTextOfLatestToast());
+        assertTrue("not paid, the screen stays", !pay.isFinishing());
     }
 
     /** Types the pay password into the password dialog, one digit at a time. */
