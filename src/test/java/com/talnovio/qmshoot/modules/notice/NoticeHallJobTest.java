@@ -103,6 +103,11 @@ public class NoticeHallJobTest {
         assertTrue(shown, shown.contains("春装商拍模特") && shown.contains("选择派单"));
         assertEquals(1, Host.requests("41.notice.initiate").size());
         RecyclerView initiated = ((FragmentActivity) mine).getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.id_rv_content);
+        initiated.scrollToPosition(1); // the second notice, scrolled to
+        Host.settle(300);
+        assertTrue(Host.text(mine), Host.text(mine).contains("秋装走秀模特"));
+        initiated.scrollToPosition(0);
+        Host.settle(300);
         row(initiated, 0).performClick();
         Host.settle(300);
         Activity business = Host.next();
