@@ -12,7 +12,9 @@ import com.talnovio.qmshoot.host.HostApp;
 import com.talnovio.qmshoot.modules.authentication.components.BuyerShowModelAddActivity;
 import com.talnovio.qmshoot.modules.authentication.components.PersonalFirstCommonActivity;
 import com.talnovio.qmshoot.modules.authentication.components.PersonalRoleCommonActivity;
+import com.talnovio.qmshoot.modules.buyershow.model.components.ShowForgetPasswordActivity;
 import com.talnovio.qmshoot.modules.home.components.HomeActivity;
+import com.talnovio.qmshoot.modules.mine.views.PayPassLayout;
 import com.talnovio.qmshoot.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -25,6 +27,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 47, buyer-show model certification (41.buyersshow.model.current is_model 0, a user not yet certified):
  * 买家秀认证 → 买家秀模特认证 with both ID-card photos read by the server → the model's form → its
  * certification → 前往支付 → the fee by WeChat Pay, which stays unpaid (WeChat is not installed); by Alipay, whose
- * SDK answers 4000 (支付失败4000); then WeChat's results as the WeChat app hands them to WXPayEntryActivity:
+ * SDK answers 4000 (支付失败4000); from the balance, once a pay password is set from the pay sheet (设置支付密码),
+ * with that password (41.buyersshow.model.pay.balance) → the model's ID; then WeChat's results as the WeChat app
+ * hands them to WXPayEntryActivity:
  * cancelled → the home screen, paid → 买家秀模特认证 with the model's ID.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +149,36 @@ public class BuyerShowModelJobTest {
         }
         assertEquals(1, Host.requests("41.buyersshow.model.pay.alipay.app").size());
         assertEquals("支付失败4000", ShadowToast.getTextOfLatestToast());
+
+        // from the balance: no pay password yet, so the sheet's 设置支付密码; once it is set the sheet opens again
+        Host.tap(form, "前往支付");
+        sheet = ShadowDialog.getLatestDialog();
+        assertTrue(Host.text(sheet), Host.text(sheet).contains("账户余额(请先设置支付密码)"));
+        Host.find(sheet.getWindow().getDecorView(), "设置支付密码").performClick();
+        Activity password = Host.next();
+        assertEquals(ShowForgetPasswordActivity.class, password.getClass());
+        Host.tap(password, "获取验证码");
+        Dialog captcha = ShadowDialog.getLatestDialog();
+        ((EditText) captcha.findViewById(R.id.id_et_auth)).setText("x7k2");
+        captcha.findViewById(R.id.id_tv_common_sure).performClick();
+        Host.settle(800);
+        ((EditText) password.findViewById(R.id.id_et_newpass)).setText("246135");
+        ((EditText) password.findViewById(R.id.id_et_again)).setText("246135");
+        ((EditText) password.findViewById(R.id.id_et_code)).setText("580214");
+        Host.tap(password, "完成");
+        Host.settle(800);
+        sheet = ShadowDialog.getLatestDialog();
+        assertTrue(Host.text(sheet), sheet.isShowing() && Host.text(sheet).contains("(当前余额¥256.8)"));
+        sheet.findViewById(R.id.id_tv_submit).performClick();
+        Dialog pin = ShadowDialog.getLatestDialog();
+        ((PayPassLayout) pin.findViewById(R.id.id_pl_pass)).getEditText().setText("246135");
+        Host.settle(800);
+        List<String> balance = Host.requests("41.buyersshow.model.pay.balance");
+        System.out.println(balance);
+        assertTrue(balance.toString(), balance.size() == 1 && balance.get(0).contains("\"pay_password\":\"246135\""));
+        Activity role = Host.next();
+        assertEquals(PersonalRoleCommonActivity.class, role.getClass());
+        assertTrue(Host.text(role), Host.text(role).contains("模特ID: BS1002"));
 
         wechatAnswers(form, -2); // cancelled in WeChat: the home screen
         assertEquals(HomeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
