@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -30,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 22, my works: 我的 → 我的作品 → MineProductionActivity (user/works, the recommendations left, the likes banner):
  * 推荐 → 手动推荐 → 确定 (user/works/recommend, the row shows 已推荐); 删除 → 取消 leaves the work, 删除 → 确定
- * (user/works/delete) takes it off; 编辑 → PublishMainActivity with the work's id; the likes banner → 新的点赞
+ * (user/works/delete) takes it off; a pending automatic recommendation → 取消推荐 (user/works/recommend/cancel, 未推荐);
+ * 编辑 → PublishMainActivity with the work's id and choices → 发布 (user/works/update → 修改成功); the likes banner → 新的点赞
  * (41.msg.message.unread.list, user/like/list/new, 41.msg.message.haveread) and 历史消息 → 点赞记录 (user/like/list).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +64,12 @@ public class MyWorksJobTest {
         assertTrue(recommended.toString(), recommended.size() == 1 && recommended.get(0).contains("\"works_id\":\"10021\""));
         assertTrue(Host.text(works), Host.text(works).contains("已推荐 : 2026-12-14 09:30"));
 
+        assertTrue(Host.text(row(list, 1)), Host.text(row(list, 1)).contains("自动推荐 : 20:00"));
+        Host.tap(works, "取消推荐");
+        assertEquals("取消自动推荐", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.requests("v2/user/works/recommend/cancel").get(0).contains("\"works_id\":\"10023\""));
+        assertTrue(Host.text(row(list, 1)), Host.text(row(list, 1)).contains("未推荐"));
+
         row(list, 0).findViewById(R.id.id_tv_delete).performClick();
         Dialog delete = ShadowDialog.getLatestDialog();
         assertEquals("您确定要删除此作品吗?", ((TextView) delete.findViewById(R.id.id_tv_hint)).getText().toString());
@@ -81,8 +89,12 @@ public class MyWorksJobTest {
         assertEquals("10023", edit.getIntent().getStringExtra("id"));
         assertTrue(edit.getIntent().getBooleanExtra("isEdit", false));
         Host.show(edit, "works-edit");
-        edit.onBackPressed(); // back to the works
+        assertTrue(Host.text(edit), Host.text(edit).contains("人像摄影") && Host.text(edit).contains("日系")); // the work's own choices
+        Host.tap(edit, "发布"); // publishes the edit (user/works/update), back to the works
         Host.settle(300);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.requests("v2/user/works/update").get(0).contains("\"id\":\"10023\""));
+        assertTrue(edit.isDestroyed());
 
         works.findViewById(R.id.id_tv_praise_count).performClick();
         Activity likes = Host.next();
