@@ -29,7 +29,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 23, photo albums: 我的 → 我的相册 → MinePictureActivity (user/album): 添加相册 with no name refused (请输入相册名),
- * then created (user/album/create → 创建成功); an album → MinePicDetailActivity (user/album/images): 添加照片 → 从相册选择 →
+ * then created (user/album/create → 创建成功); 编辑: an album renamed (user/album/update → 修改成功), an empty one deleted
+ * (user/album/delete → 删除成功); an album → MinePicDetailActivity (user/album/images): 添加照片 → 从相册选择 →
  * two pictures picked (image/upload, user/album/images/add → 添加成功); 编辑 → 删除 with none ticked (请选择删除的照片),
  * one ticked → 确定 (user/album/images/delete → 删除成功).
  */
@@ -58,6 +59,23 @@ public class AlbumsJobTest {
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
         assertTrue(Host.requests("v2/user/album/create").get(0).contains("\"album_name\":\"毕业季\""));
         assertEquals(2, Host.requests("v2/user/album").size());
+
+        // 编辑: an album with pictures is renamed, an empty one deleted
+        Host.tap(albums, "编辑");
+        Host.tap(albums, "棚拍练习");
+        ((EditText) create.findViewById(R.id.id_et_title)).setText("棚拍作品");
+        create.findViewById(R.id.id_tv_sure).performClick();
+        Host.settle(800);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.requests("v2/user/album/update").get(0).contains("\"album_id\":\"502\""));
+        Host.tap(albums, "编辑");
+        Host.tap(albums, "待整理");
+        Dialog drop = ShadowDialog.getLatestDialog();
+        assertEquals("你确定要删除该相册", ((TextView) drop.findViewById(R.id.id_tv_hint)).getText().toString());
+        drop.findViewById(R.id.id_tv_common_sure).performClick();
+        Host.settle(800);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.requests("v2/user/album/delete").get(0).contains("\"album_id\":\"503\""));
 
         Host.tap(albums, "旅拍合集");
         Activity album = Host.next();
