@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 44, a venue operator (identity 5): 拍摄订单 with its status filter and its search, a finished order's
- * detail seen as the venue, a running order's timer; 服务消息 → a message's order; the customers' messages from 041
+ * detail seen as the venue, a running order's timer; 服务消息 → a service's 服务详情, a message's order; the customers' messages from 041
  * reload the open list and timer.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +128,13 @@ public class VenueOperatorJobTest {
         assertEquals(OrderServiceMsgActivity.class, messages.getClass());
         text = Host.show(messages, "j44-messages");
         assertTrue(text, text.contains("陈一拍") && text.contains("12/14 09:30 客户已预约拍摄，请确认时间") && text.contains("拍摄已完成，请上传成片"));
+        // a service's message → 服务详情 (billing/shooting/service/detail)
+        Activity service = row(messages, R.id.id_rv_common, 0);
+        text = Host.show(service, "j44-service");
+        assertTrue(text, text.contains("服务详情") && text.contains("基础妆容，约30分钟") && text.contains("¥20.00") && text.contains("未支付"));
+        assertTrue(Host.requests("v2/billing/shooting/service/detail").get(0).contains("\"ServiceId\":801"));
+        service.findViewById(R.id.id_iv_back).performClick(); // 返回
+        Host.settle(800);
         // a customer's reminder (104) reloads the open list
         int loaded = Host.requests("v2/billing/shooting/service/messages").size();
         receive("104", "客户提醒您确认拍摄时间");
