@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 14, publishing a portfolio work: "+" → 发布作品 → the category steps (v2/newcategory) → the form: title,
  * region, style, service, cover and inner pictures from 我的相册, price with its unit, credits (a model found by
- * name), topic; back → 是否保存本次编辑？ → 保存本地成功; "+" → 发布作品 reopens the draft → 发布 → user/works/create.
+ * name, a place from the list), topic; back → 是否保存本次编辑？ → 保存本地成功; "+" → 发布作品 reopens the draft → 发布 → user/works/create.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -114,6 +114,11 @@ public class PublishWorkJobTest {
         people.performItemClick(people.getChildAt(0), 0, 0);
         Host.settle(300);
         assertEquals("小红", text(author, R.id.id_tv_master));
+        click(author.findViewById(R.id.id_tv_place)); // 场景: the places found (user/place/search)
+        Activity places = Host.next();
+        Host.show(places, "work-places");
+        click(row(places.findViewById(R.id.id_rv_common), 1).findViewById(R.id.id_tv_content)); // below the category header
+        assertEquals("光影基地", text(author, R.id.id_tv_place));
         author.onBackPressed();
         Host.settle(300);
 
@@ -153,7 +158,7 @@ public class PublishWorkJobTest {
         assertTrue(sent, sent.contains("\"title\":\"海边日系写真\"") && sent.contains("\"price\":\"599\"")
                 && sent.contains("\"price_unit\":\"单件\"") && sent.contains("\"price_type\":\"摄影费\"")
                 && sent.contains("\"province_id\":\"33\"") && sent.contains("\"category_class_ids\":\"101\"")
-                && sent.contains("\"mm_id\":\"1002\"") && sent.contains("\"activity_id\":32") && sent.contains("/img/work.png"));
+                && sent.contains("\"mm_id\":\"1002\"") && sent.contains("\"place_nickname\":\"光影基地\"") && sent.contains("\"activity_id\":32") && sent.contains("/img/work.png"));
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertFalse(AMBSPUtils.getString("save_publish_main").length() > 0);
     }
