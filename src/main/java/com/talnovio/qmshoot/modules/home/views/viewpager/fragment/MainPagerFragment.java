@@ -32,6 +32,7 @@ import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -171,6 +172,8 @@ public class MainPagerFragment extends CommonPaddingFragment implements IMainPag
         // 推荐数据里的作品即猜你喜欢第 1 页
         currentPage = 1;
         adapter.initData(mainPageRecommendResp);
+        // 第 1 页也经 addData 插入广告;它先清空作品列表,所以传入副本
+        adapter.addData(new ArrayList<>(mainPageRecommendResp.getWorks()), currentPage);
         adapter.notifyDataSetChanged();
     }
 

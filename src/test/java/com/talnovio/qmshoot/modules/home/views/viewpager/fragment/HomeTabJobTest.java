@@ -19,13 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 6: the home tab (banner, shortcuts, venue pager, works) and the listings its shortcuts open:
+ * Job 6: the home tab (banner, shortcuts, venue pager, works, pages of works with ads) and the listings its shortcuts open:
  * 婚纱照 with its filter drawer, 找拼单, and 找模特 through the search screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,11 +51,7 @@ public class HomeTabJobTest {
         // pulled up at the end of the list: page 2 of 猜你喜欢 is appended below
         View spring = (View) content.getParent();
         int h = spring.getHeight();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, h * 4 / 5}, {MotionEvent.ACTION_MOVE, h * 2 / 3},
-                {MotionEvent.ACTION_MOVE, h / 10}, {MotionEvent.ACTION_UP, h / 10}}) {
-            spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
-        }
-        Host.settle(800);
+        pull(spring, h * 4 / 5, h / 10);
         List<String> sent = Host.requests("v2/works/guesslike");
         assertTrue(sent.toString(), sent.size() == 1 && sent.get(0).contains("\"page\":\"2\""));
         System.out.println(sent);
@@ -60,6 +59,21 @@ public class HomeTabJobTest {
         Host.settle(300);
         text = Host.show(home, "j6-page2");
         assertTrue(text, text.contains("森系花园婚纱照") && text.contains("工作室证件照"));
+        content.scrollToPosition(0);
+        Host.settle(200);
+
+        // the server now has 3 ads in new_works_ads: pulled down (page 1 of 7 works), then up twice (7, then 5)
+        Host.answers("home-ads/start");
+        pull(spring, h / 10, h * 4 / 5);
+        assertTrue(Host.requests("v2/index").toString(), Host.requests("v2/index").get(1).contains("home-ads/start"));
+        assertRows(content, 1, 7);
+        pull(spring, h * 4 / 5, h / 10);
+        assertRows(content, 2, 7, 7);
+        Host.answers("home-ads/page3");
+        pull(spring, h * 4 / 5, h / 10);
+        assertRows(content, 2, 7, 7, 5);
+        sent = Host.requests("v2/works/guesslike");
+        assertTrue(sent.toString(), sent.size() == 3 && sent.get(1).contains("\"page\":\"2\"") && sent.get(2).contains("\"page\":\"3\""));
         content.scrollToPosition(0);
         Host.settle(200);
 
@@ -96,5 +110,46 @@ public class HomeTabJobTest {
         assertEquals(SearchDetailActivity.class, models.getClass());
         text = Host.show(models, "j6-models");
         assertTrue(text, text.contains("海边日系写真"));
+    }
+
+    /** A finger drawn over the list from y to toY (at its end upwards: load more; at its top downwards: refresh). */
+    private static void pull(View spring, int y, int toY) {
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, y + (toY - y) / 5},
+                {MotionEvent.ACTION_MOVE, toY}, {MotionEvent.ACTION_UP, toY}}) {
+            spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
+        }
+        Host.settle(800);
+    }
+
+    /**
+     * The works rows the list shows, scrolled through from the top, read the pages (of these sizes) once each and in
+     * order, with ads 推广作品A, B, ... labelled 广告, one in the 7th or 8th place of each block of eight rows.
+     */
+    private static void assertRows(RecyclerView list, int ads, int... pages) {
+        Map<Integer, String> rows = new TreeMap<>();
+        list.scrollToPosition(0);
+        Host.settle(100);
+        for (boolean more = true; more; list.scrollBy(0, list.getHeight() / 2)) {
+            more = list.canScrollVertically(1);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                TextView title = row.findViewById(R.id.id_tv_like_title);
+                if (title != null) rows.put(list.getChildLayoutPosition(row) - 4,
+                        (row.findViewById(R.id.id_tv_ads).isShown() ? "广告 " : "") + title.getText());
+            }
+        }
+        System.out.println("rows: " + rows.values());
+        List<String> works = new ArrayList<>(), expected = new ArrayList<>();
+        int shown = 0;
+        for (Map.Entry<Integer, String> row : rows.entrySet()) {
+            if (!row.getValue().startsWith("广告 ")) works.add(row.getValue());
+            else assertTrue(rows.toString(), row.getKey() / 8 == shown && row.getKey() % 8 >= 6
+                    && row.getValue().equals("广告 推广作品" + "ABC".charAt(shown++)));
+        }
+        for (int p = 0; p < pages.length; p++) {
+            for (int k = 1; k <= pages[p]; k++) expected.add("第" + (p + 1) + "页作品" + k);
+        }
+        assertEquals(rows.toString(), expected, works);
+        assertEquals(rows.toString(), ads, shown);
     }
 }

@@ -308,6 +308,9 @@ public class MultiGridRecycleAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                 }
             }
+            // Slots skipped above stay open (realCount - addedCount of them) and were not inserted,
+            // so only the ads inserted on this call are announced with the page's rows.
+            this.realCount -= realCount - addedCount;
             // For example, with 20 works and 2 ads inserted, the list holds 22 items.
             // startPosition is 4 + 22 - 20 = 6, and the notified range starts at 6 - 2 = 4 with a
             // count of 22.
