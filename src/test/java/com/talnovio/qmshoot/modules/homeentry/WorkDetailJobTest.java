@@ -5,6 +5,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,12 +18,14 @@ import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,10 +36,12 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 11: a work (and a group-buy) post: like after logging in from the post, collect, follow,
  * contact the author (phone, WeChat code, chat), share, report, comments (write, reply, delete),
- * its pictures and its author.
+ * its pictures and its author; 生成长图 of a post whose three photos (src/test/resources/long-picture) are
+ * red, green and blue, in that order, and together taller than the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WorkDetailJobTest {
 
     private static void tap(Activity activity, int id) {
@@ -69,8 +76,36 @@ public class WorkDetailJobTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
+    /**
+     * 生成长图, the photos asked for in size: the saved picture holds them top to bottom in the post's order
+     * (red, green, blue), is taller than the screen and ends in the QR code.
+     */
+    private static void longPicture(Activity post, String size) {
+        tap(post, R.id.id_iv_share);
+        tap(dialog(), R.id.id_tv_create2);
+        String[] photos = {"img/red.png" + size, "img/green.png" + size, "img/blue.png" + size};
+        for (int i = 0; i < 30 && Arrays.stream(photos).anyMatch(photo -> Host.requests(photo).isEmpty()); i++) Host.settle(100);
+        Host.settle(500); // the photos decoded and handed to the page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // the page draws the long picture after 3 or 10 s
+        for (int i = 0; i < 30 && !toast().startsWith("生成长图存放于"); i++) Host.settle(100);
+        Bitmap picture = BitmapFactory.decodeFile(toast().substring("生成长图存放于".length()));
+        StringBuilder colours = new StringBuilder();
+        boolean qr = false;
+        for (int y = 0; y < picture.getHeight(); y++) {
+            int pixel = picture.getPixel(picture.getWidth() / 3, y), r = Color.red(pixel), g = Color.green(pixel), b = Color.blue(pixel);
+            char colour = r > g + 100 && r > b + 100 ? 'R' : g > r + 100 && g > b + 100 ? 'G' : b > r + 100 && b > g + 100 ? 'B' : ' ';
+            if (colour != ' ' && (colours.length() == 0 || colours.charAt(colours.length() - 1) != colour)) colours.append(colour);
+            qr |= y > picture.getHeight() - 60 && Color.red(picture.getPixel(picture.getWidth() - 32, y)) < 80;
+        }
+        int screen = post.getResources().getDisplayMetrics().heightPixels;
+        System.out.println("long picture: " + toast() + " " + picture.getWidth() + "x" + picture.getHeight() + " (screen " + screen + "), photos " + colours + ", QR " + qr + " " + Arrays.toString(Arrays.stream(photos).map(WorkDetailJobTest::last).toArray()));
+        assertEquals("RGB", colours.toString());
+        assertTrue(picture.getHeight() > screen && qr);
+    }
+
     @Test
     public void aWork() throws Exception {
+        Host.answers("long-picture");
         Activity home = Host.home();
         RecyclerView works = home.findViewById(R.id.id_rv_content);
         int last = works.getAdapter().getItemCount() - 1;
@@ -125,14 +160,7 @@ public class WorkDetailJobTest {
         tap(dialog(), R.id.id_tv_wechat);
         System.out.println("share: " + toast() + " " + Host.requests("v2/behavior/record") + Host.requests("v2/wechat/share/titles"));
         assertTrue(last("v2/behavior/record").contains("wechat"));
-        tap(work, R.id.id_iv_share);
-        tap(dialog(), R.id.id_tv_create2); // 生成长图: its pictures asked for in their 800x800 size
-        for (int i = 0; i < 30 && Host.requests("img/work.png_800x800.jpg").isEmpty(); i++) Host.settle(100);
-        assertTrue(last("img/work.png_800x800.jpg").contains("-> 200"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // the page draws the long picture after 10 s
-        for (int i = 0; i < 30 && !toast().startsWith("生成长图存放于"); i++) Host.settle(100);
-        System.out.println("long picture: " + toast() + " " + last("img/work.png_800x800.jpg"));
-        assertTrue(toast().startsWith("生成长图存放于"));
+        longPicture(work, "_800x800.jpg");
 
         // report: nothing ticked is refused, then one reason
         tap(work, R.id.id_iv_share);
@@ -196,6 +224,7 @@ public class WorkDetailJobTest {
 
     @Test
     public void aGroupBuy() throws Exception {
+        Host.answers("long-picture");
         Activity home = Host.home();
         tap(home, R.id.id_tv_find_bill);
         Activity find = Host.next();
@@ -220,6 +249,9 @@ public class WorkDetailJobTest {
         tap(bill, R.id.id_ll_praise);
         assertEquals("点赞成功", toast());
         assertTrue(last("v2/like/add").contains("801"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        longPicture(bill, "_400x400.jpg");
         tap(bill, R.id.id_rl_person);
         assertEquals("MinePersonalActivity", Host.next().getClass().getSimpleName());
     }

@@ -97,12 +97,12 @@ public class ImageUtils {
     }
 
     /**
-     * 让没有显示出来的 View 按 width 宽、最高 height 测量并布局,之后才能画成图片
+     * 让没有显示出来的 View 按 width 宽、内容的全高(不限于 height)测量并布局,之后才能画成图片
      */
     public static void layoutView(View view, int width, int height) {
         view.layout(0, 0, width, height);
         int measuredWidth = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
-        int measuredHeight = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST);
+        int measuredHeight = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.UNSPECIFIED);
         view.measure(measuredWidth, measuredHeight);
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
     }

@@ -1223,8 +1223,9 @@ public class ProduDetailActivity extends CommonPaddingActivity implements ProduD
             ImageBean bean1 = bean.getDetail_image().get(i);
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            // Images are added to the offscreen layout asynchronously as Glide delivers them. The
-            // long capture is therefore delayed in onViewClicked.
+            id_ll_main.addView(imageView);
+            // Each image view takes its place in the post's order now and gets its picture and size
+            // as Glide delivers it. The long capture is therefore delayed in onViewClicked.
             Glide.with(this).load(bean1.getUrl() + "_800x800.jpg").into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -1240,7 +1241,6 @@ public class ProduDetailActivity extends CommonPaddingActivity implements ProduD
                     layoutParams.setMargins(0, 0, 0, 15);
                     imageView.setLayoutParams(layoutParams);
                     imageView.setImageDrawable(resource);
-                    id_ll_main.addView(imageView);
                 }
             });
         }

@@ -1096,9 +1096,9 @@ public class ProduShareDetailActivity extends AbstractBaseActivity implements Pr
             ImageBean imageBean = bean.getDetail_image().get(i);
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            id_ll_main.addView(imageView);
             // Each image is requested with an "_400x400.jpg" suffix added to its URL. Views are
-            // appended to the container in load-completion order, which can differ from list
-            // order.
+            // appended to the container in list order and get their pictures as the loads end.
             Glide.with(this).load(imageBean.getUrl() + "_400x400.jpg").apply(AMBApplication.getPlaceHolder()).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -1114,7 +1114,6 @@ public class ProduShareDetailActivity extends AbstractBaseActivity implements Pr
                     layoutParams.setMargins(0, 0, 0, 15);
                     imageView.setLayoutParams(layoutParams);
                     imageView.setImageDrawable(resource);
-                    id_ll_main.addView(imageView);
                 }
             });
 

@@ -745,9 +745,9 @@ public class NewProductionDetailFragment2 extends AbstractBaseFragment implement
             ImageBean bean1 = bean.getDetail_image().get(i);
             ImageView imageView = new ImageView(getActivity());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            id_ll_main.addView(imageView);
             // Each detail image is requested with the "_800x800.jpg" suffix. Views are added to
-            // the parent only when their load completes, so their order follows load completion,
-            // not list order.
+            // the parent in list order and get their pictures when their loads complete.
             Glide.with(this).load(bean1.getUrl() + "_800x800.jpg").apply(AMBApplication.getPlaceHolder()).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -763,7 +763,6 @@ public class NewProductionDetailFragment2 extends AbstractBaseFragment implement
                     layoutParams.setMargins(0, 0, 0, 15);
                     imageView.setLayoutParams(layoutParams);
                     imageView.setImageDrawable(resource);
-                    id_ll_main.addView(imageView);
                 }
             });
         }
@@ -782,8 +781,8 @@ public class NewProductionDetailFragment2 extends AbstractBaseFragment implement
                     @Override
                     public void subscribe(ObservableEmitter<File> emitter) throws Exception {
                         // The detached view has never been laid out, so it is measured and laid
-                        // out at screen size before being drawn to a file. This runs on the io
-                        // scheduler.
+                        // out at screen width and its full height before being drawn to a file.
+                        // This runs on the io scheduler.
                         ImageUtils.layoutView(tv, width, height);
                         picPathLong = ImageUtils.viewSaveToImage(tv, System.currentTimeMillis() + "");
                         if (picPathLong != null) {
