@@ -1,6 +1,8 @@
 package com.talnovio.qmshoot.modules.mine;
 
 import android.app.Activity;
+import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -18,20 +20,25 @@ import com.talnovio.qmshoot.modules.mine.components.MineWxCodeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Vector;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 21, editing my profile: 我的 → the avatar → 个人资料 (user/profile) → 昵称 → MineEditActivity (empty refused,
  * 保存 → user/profile/update → 保存成功, back with the new name); 微信 checked as a WeChat id; 头像 from the album
  * (image/upload, then user/profile/update with its address); 微信二维码 → MineWxCodeActivity (titled 微信二维码, its upload
- * control shown), a new QR picture uploaded and saved as wechat_qrcode.
+ * control shown), a new QR picture uploaded and saved as wechat_qrcode; a work's author's 微信二维码 (its download
+ * control shown) saved while storage is unmounted: 保存失败, and no uncaught exception.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -111,6 +118,32 @@ public class EditProfileJobTest {
         sent = Host.requests("v2/user/profile/update");
         assertTrue(sent.toString(), sent.size() == 4 && sent.get(3).contains("\"wechat_qrcode\":\"" + System.getProperty(HttpUrl.SERVER_PROPERTY) + "img/work.png\""));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        // a work's author's 微信二维码 (works/detail), saved while storage is unmounted: 保存失败, and the app goes on
+        code.findViewById(R.id.id_iv_back).performClick();
+        info.findViewById(R.id.id_iv_back).performClick();
+        Host.settle(300);
+        Host.tap(home, "首页");
+        RecyclerView works = (RecyclerView) Host.shown(home.getWindow().getDecorView(), R.id.id_rv_content);
+        works.scrollToPosition(works.getAdapter().getItemCount() - 1);
+        Host.settle(300);
+        works.findViewHolderForAdapterPosition(works.getAdapter().getItemCount() - 1).itemView.performClick();
+        Activity work = Host.next();
+        work.findViewById(R.id.id_ll_chat).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.id_tv_code).performClick();
+        code = Host.next();
+        assertTrue(Host.show(code, "work-wxcode"), code.findViewById(R.id.id_iv_download).isShown());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        List<Throwable> crashes = new Vector<>(); // an uncaught exception ends the app on a device
+        Thread.UncaughtExceptionHandler device = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        code.findViewById(R.id.id_iv_download).performClick();
+        Host.permissions(code, true);
+        Host.settle(1000);
+        Thread.setDefaultUncaughtExceptionHandler(device);
+        System.out.println("save: " + ShadowToast.getTextOfLatestToast() + ", uncaught: " + crashes);
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
 }

@@ -186,11 +186,10 @@ public class MineWxCodeActivity  extends CommonPaddingActivity implements MineWx
                                                                 // overwrite each other.
                                                                 String savepath = savaBitmap(System.currentTimeMillis() + ".jpg", bytes);
                                                                 // savaBitmap returns null when storage is unmounted
-                                                                // or writing fails. After onError, the following
-                                                                // onNext and broadcast still run, but the subscriber
-                                                                // receives no onNext.
+                                                                // or writing fails; 保存失败 is shown in onError.
                                                                 if(TextUtils.isEmpty(savepath)){
                                                                     emitter.onError(new Throwable("保存失败"));
+                                                                    return;
                                                                 }
                                                                 emitter.onNext(savepath);
                                                                 //图片通知图库更新
