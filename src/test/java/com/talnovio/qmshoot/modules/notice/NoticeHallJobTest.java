@@ -14,6 +14,8 @@ import com.talnovio.qmshoot.host.DeviceMedia;
 import com.talnovio.qmshoot.host.Gallery;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
+import com.talnovio.qmshoot.modules.buyershow.business.components.LiveSignUpListActivity;
+import com.talnovio.qmshoot.modules.notice.components.MineFansTaskReviewActivity;
 import com.talnovio.qmshoot.modules.notice.components.MineNoticeActivity;
 import com.talnovio.qmshoot.modules.notice.components.NoticeHallActivity;
 import com.talnovio.qmshoot.modules.notice.components.NoticeModelBusinessActivity;
@@ -37,8 +39,10 @@ import static org.junit.Assert.assertTrue;
  * Job 60, the notice hall and my notices: home → 通告大厅 (41.notice.hall): a fans notice's 去抢单 → 抢单确认
  * (取消 sends nothing; 确定 → 41.findfans.task.grab → 已抢单), a buyer-show notice's 去报名 → 确认报名 → 已报名, a model
  * notice → 模特通告详情 → 去报名 (a photographer: 您未通过模特认证); 我的 → 我的通告: 我发起的 (41.notice.initiate) → a
- * notice → 模特通告任务详情 (41.modelnotice.apply.list) → 选择 → 41.modelnotice.task.distribute → 派单成功; 我参加的
- * (41.notice.participate). A certified model signs up: photos through OSS, the address → 41.modelnotice.task.apply.
+ * notice → 模特通告任务详情 (41.modelnotice.apply.list) → 选择 → 41.modelnotice.task.distribute → 派单成功, the fans
+ * task's 审核任务 → 任务审核 (41.findfans.task.order.review.list) → 通过 → 41.findfans.task.order.by, the live notice's
+ * 报名列表 (41.livenotice.enroll.list); 我参加的 (41.notice.participate). A certified model signs up: photos through OSS,
+ * the address → 41.modelnotice.task.apply.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -123,6 +127,31 @@ public class NoticeHallJobTest {
         Activity dispatched = Host.next();
         assertEquals(NoticeModelDetailActivity.class, dispatched.getClass());
         dispatched.onBackPressed();
+        Host.settle(300);
+        initiated.scrollToPosition(4); // the fans task, scrolled to
+        Host.settle(300);
+        assertTrue(Host.text(mine), Host.text(mine).contains("剩余数量: 18"));
+        Host.tap(mine, "审核任务");
+        Activity review = Host.next();
+        assertEquals(MineFansTaskReviewActivity.class, review.getClass());
+        shown = Host.show(review, "60-task-review");
+        assertTrue(Host.requests("41.findfans.task.order.review.list").toString(), Host.requests("41.findfans.task.order.review.list").get(0).contains("\"taskId\":6002"));
+        assertTrue(shown, shown.contains("林小夕") && shown.contains("待审核"));
+        Host.tap(review, "通过"); // 林小夕's
+        Host.settle(500);
+        assertEquals("审核通过", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.requests("41.findfans.task.order.by").toString(), Host.requests("41.findfans.task.order.by").get(0).contains("\"taskOrderId\":7001"));
+        review.onBackPressed();
+        Host.settle(300);
+        initiated.scrollToPosition(3); // the live notice
+        Host.settle(300);
+        Host.tap(mine, "报名列表");
+        Activity signUps = Host.next();
+        assertEquals(LiveSignUpListActivity.class, signUps.getClass());
+        shown = Host.show(signUps, "60-live-sign-ups");
+        assertTrue(Host.requests("41.livenotice.enroll.list").toString(), Host.requests("41.livenotice.enroll.list").get(0).contains("L501"));
+        assertTrue(shown, shown.contains("林小夕") && shown.contains("苏苏"));
+        signUps.onBackPressed();
         Host.settle(300);
 
         Host.tap(mine, "我参加的通告");
