@@ -429,7 +429,7 @@ public class ActiveMainActivity extends AbstractBaseActivity implements ActiveMa
                     @Override
                     public void subscribe (ObservableEmitter<File> emitter) throws Exception {
                         // The view was never attached to a window, so it is measured and laid out
-                        // at full screen size before being drawn to a file.
+                        // at screen width and its content's whole height before being drawn to a file.
                         ImageUtils.layoutView (vShort , width , height);
 
                         // The current time in milliseconds is used as the file name, so each

@@ -280,8 +280,8 @@ public class ActiveShareActivity extends CommonPaddingActivity {
         id_tv_name.setText("#" + bean.getTitle());
         id_tv_sub.setText(bean.getDesc());
 
-        // The screen's full width and height are used as the layout bounds, so the saved image is
-        // sized to the device display.
+        // The screen's width bounds the layout; the saved image takes the card's whole height,
+        // which may be more than the screen's.
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         int width = dm.widthPixels;

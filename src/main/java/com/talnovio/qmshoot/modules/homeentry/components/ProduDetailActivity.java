@@ -1112,8 +1112,8 @@ public class ProduDetailActivity extends CommonPaddingActivity implements ProduD
                 Observable.create(new ObservableOnSubscribe<File>() {
                     @Override
                     public void subscribe(ObservableEmitter<File> emitter) throws Exception {
-                        // Runs on the io scheduler. The detached view is laid out at full screen
-                        // size before it is drawn to a file.
+                        // Runs on the io scheduler. The detached view is laid out at screen width
+                        // and its content's whole height before it is drawn to a file.
                         ImageUtils.layoutView(shortView, width2, height2);
                         picPath = ImageUtils.viewSaveToImage(shortView, System.currentTimeMillis() + "");
                         if (picPath != null) {

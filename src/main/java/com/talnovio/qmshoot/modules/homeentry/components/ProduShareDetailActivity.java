@@ -973,7 +973,7 @@ public class ProduShareDetailActivity extends AbstractBaseActivity implements Pr
                     @Override
                     public void subscribe(ObservableEmitter<File> emitter) throws Exception {
                         // The inflated view is never attached to a window, so it is measured and
-                        // laid out at screen size before being saved to an image.
+                        // laid out at screen width and its content's whole height before being saved.
                         ImageUtils.layoutView(shortView, width2, height2);
                         // The current time in milliseconds is used as the file name, so each save
                         // produces a new file.

@@ -372,7 +372,7 @@ public class MineCodeActivity extends CommonPaddingActivity {
                     public void subscribe(ObservableEmitter<File> e) throws Exception {
                         // Runs on the io scheduler. The offscreen view was never attached to a
                         // window, so it is measured and laid out here at full screen width and
-                        // height before being drawn.
+                        // its content's whole height before being drawn.
                         ImageUtils.layoutView(vShort, width, height);
                         // The file name is the current time in milliseconds, so each save gets its
                         // own file. A null return means the view could not be written, and that is

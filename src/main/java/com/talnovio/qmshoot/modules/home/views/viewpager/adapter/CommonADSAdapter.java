@@ -64,7 +64,7 @@ public abstract class CommonADSAdapter extends CommonAdapter<WorksBean> {
 
             LogUtil.d("添加的广告位数量为: " + realCount);
             if (realCount > 0) {
-                for (int i = 0; i < nowCount; i++) {
+                for (int i = 0; i < realCount; i++) {
                     WorksBean worksBean = works_ads.get(addedCount % works_ads.size());
 
                     worksBean.setADS(true);
@@ -75,7 +75,8 @@ public abstract class CommonADSAdapter extends CommonAdapter<WorksBean> {
                     // For the first ad that is 7 or 6.
                     position += (addedCount + 1) * 8 - (b ? 1 : 2);
 
-                    // Slots past the end are skipped, so fewer than realCount ads may be inserted.
+                    // A slot past the end is skipped without advancing addedCount, so a later page
+                    // can fill it once more works arrive.
                     if(position <= data.size()){
                         worksBean.setADS(true);
                         LogUtil.d("获取的Position : "+ addedCount  +"  添加的Position ： "+position+"值 : "+worksBean.toString());
@@ -84,7 +85,9 @@ public abstract class CommonADSAdapter extends CommonAdapter<WorksBean> {
                     }
                 }
             }
-            // The range assumes exactly realCount ads were inserted after the new page.
+            // Skipped slots stay open (nowCount - addedCount of them), so realCount becomes the ads
+            // inserted on this call, announced with the page's rows.
+            realCount -= nowCount - addedCount;
             notifyItemRangeInserted(getDatas().size() - size - realCount, size + realCount);
 
         } else {

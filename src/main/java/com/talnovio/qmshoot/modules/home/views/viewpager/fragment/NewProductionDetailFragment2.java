@@ -766,8 +766,8 @@ public class NewProductionDetailFragment2 extends AbstractBaseFragment implement
                 }
             });
         }
-        // The screen size is read now and captured by the runnable as the layout size for the
-        // snapshot.
+        // The screen size is read now and captured by the runnable; its width is the snapshot's,
+        // and the snapshot takes the content's whole height.
         DisplayMetrics metric = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metric);
         int width = metric.widthPixels;  // 屏幕宽度（像素）

@@ -66,12 +66,12 @@ public class HomeTabJobTest {
         Host.answers("home-ads/start");
         pull(spring, h / 10, h * 4 / 5);
         assertTrue(Host.requests("v2/index").toString(), Host.requests("v2/index").get(1).contains("home-ads/start"));
-        assertRows(content, 1, 7);
+        assertRows(content, 4, 1, 7);
         pull(spring, h * 4 / 5, h / 10);
-        assertRows(content, 2, 7, 7);
+        assertRows(content, 4, 2, 7, 7);
         Host.answers("home-ads/page3");
         pull(spring, h * 4 / 5, h / 10);
-        assertRows(content, 2, 7, 7, 5);
+        assertRows(content, 4, 2, 7, 7, 5);
         sent = Host.requests("v2/works/guesslike");
         assertTrue(sent.toString(), sent.size() == 3 && sent.get(1).contains("\"page\":\"2\"") && sent.get(2).contains("\"page\":\"3\""));
         content.scrollToPosition(0);
@@ -110,6 +110,18 @@ public class HomeTabJobTest {
         assertEquals(SearchDetailActivity.class, models.getClass());
         text = Host.show(models, "j6-models");
         assertTrue(text, text.contains("海边日系写真"));
+        // with the home's 3 ads cached: pulled down (page 1 of 7 works), then up (page 2 of 30)
+        RecyclerView found = (RecyclerView) Host.shown(models.getWindow().getDecorView(), R.id.id_rv_content);
+        spring = (View) found.getParent();
+        h = spring.getHeight();
+        Host.answers("home-ads/models1");
+        pull(spring, h / 10, h * 4 / 5);
+        assertRows(found, 0, 1, 7);
+        Host.answers("home-ads/models2");
+        pull(spring, h * 4 / 5, h / 10);
+        assertRows(found, 0, 3, 7, 30);
+        sent = Host.requests("v2/search/works");
+        assertTrue(sent.toString(), sent.get(sent.size() - 1).contains("\"page\":2") && sent.get(sent.size() - 1).contains("models2"));
     }
 
     /** A finger drawn over the list from y to toY (at its end upwards: load more; at its top downwards: refresh). */
@@ -123,9 +135,9 @@ public class HomeTabJobTest {
 
     /**
      * The works rows the list shows, scrolled through from the top, read the pages (of these sizes) once each and in
-     * order, with ads 推广作品A, B, ... labelled 广告, one in the 7th or 8th place of each block of eight rows.
+     * order, with ads 推广作品A, B, ... labelled 广告, one in the 7th or 8th place of each block of eight rows (after the list's head rows).
      */
-    private static void assertRows(RecyclerView list, int ads, int... pages) {
+    private static void assertRows(RecyclerView list, int head, int ads, int... pages) {
         Map<Integer, String> rows = new TreeMap<>();
         list.scrollToPosition(0);
         Host.settle(100);
@@ -134,7 +146,7 @@ public class HomeTabJobTest {
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
                 TextView title = row.findViewById(R.id.id_tv_like_title);
-                if (title != null) rows.put(list.getChildLayoutPosition(row) - 4,
+                if (title != null) rows.put(list.getChildLayoutPosition(row) - head,
                         (row.findViewById(R.id.id_tv_ads).isShown() ? "广告 " : "") + title.getText());
             }
         }
@@ -144,7 +156,7 @@ public class HomeTabJobTest {
         for (Map.Entry<Integer, String> row : rows.entrySet()) {
             if (!row.getValue().startsWith("广告 ")) works.add(row.getValue());
             else assertTrue(rows.toString(), row.getKey() / 8 == shown && row.getKey() % 8 >= 6
-                    && row.getValue().equals("广告 推广作品" + "ABC".charAt(shown++)));
+                    && row.getValue().equals("广告 推广作品" + (char) ('A' + shown++)));
         }
         for (int p = 0; p < pages.length; p++) {
             for (int k = 1; k <= pages[p]; k++) expected.add("第" + (p + 1) + "页作品" + k);
