@@ -229,10 +229,10 @@ public class NewFocusedDetailFragment extends AbstractBaseFragment implements IN
                     commonAdapter.notifyDataSetChanged();
                 }
             } else {
-                mData.addAll(data);
                 if (!type.equals("4")) {
                     commonAdapter.checkADSData(data, currentPage);
                 } else {
+                    mData.addAll(data);
                     // Example: after appending 10 rows to 20, this notifies the range 20..29.
                     commonAdapter.notifyItemRangeChanged(mData.size() - data.size(), data.size());
                 }

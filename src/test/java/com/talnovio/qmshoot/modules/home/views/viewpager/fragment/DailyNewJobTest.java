@@ -2,6 +2,9 @@ package com.talnovio.qmshoot.modules.home.views.viewpager.fragment;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.host.Host;
@@ -14,6 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +41,22 @@ public class DailyNewJobTest {
         Host.tap(home, "每日上新");
         String text = Host.show(home, "j9-models");
         assertTrue(text, text.contains("晨光下的白裙") && text.contains("¥200/小时") && text.contains("私聊"));
+        // pulled down (page 1 of 7 works), then up (page 2 of 30): each work shows once, in order
+        RecyclerView models = JobViews.shown(home, R.id.id_rv_model);
+        View spring = (View) models.getParent();
+        int h = spring.getHeight();
+        Host.answers("daily/p1");
+        pull(spring, h / 10, h * 4 / 5);
+        Host.answers("daily/p2");
+        models.scrollToPosition(6);
+        Host.settle(100);
+        pull(spring, h * 4 / 5, h / 10);
+        Host.answers(null);
+        List<String> sent = Host.requests("v2/works/daily");
+        assertTrue(sent.toString(), sent.get(sent.size() - 1).contains("\"page\":2") && sent.get(sent.size() - 1).contains("daily/p2"));
+        List<String> expected = new ArrayList<>();
+        for (int k = 1; k <= 37; k++) expected.add(k <= 7 ? "第1页作品" + k : "第2页作品" + (k - 7));
+        assertEquals(expected, works(models));
 
         Host.tap(home, "场景");
         text = Host.show(home, "j9-scenes");
@@ -54,5 +78,31 @@ public class DailyNewJobTest {
         assertEquals("10052", work.getIntent().getStringExtra("id"));
         home.findViewById(R.id.id_iv_search).performClick();
         assertEquals("shoot", Host.next().getIntent().getStringExtra("sub_select"));
+    }
+
+    /** A finger drawn over the list from y to toY (at its end upwards: load more; at its top downwards: refresh). */
+    private static void pull(View spring, int y, int toY) {
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, y + (toY - y) / 5},
+                {MotionEvent.ACTION_MOVE, toY}, {MotionEvent.ACTION_UP, toY}}) {
+            spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
+        }
+        Host.settle(800);
+    }
+
+    /** The works' titles the list shows, scrolled through from the top (ads left out). */
+    private static List<String> works(RecyclerView list) {
+        Map<Integer, String> rows = new TreeMap<>();
+        list.scrollToPosition(0);
+        Host.settle(100);
+        for (boolean more = true; more; list.scrollBy(0, list.getHeight() / 2)) {
+            more = list.canScrollVertically(1);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (!row.findViewById(R.id.id_tv_ads).isShown()) rows.put(list.getChildLayoutPosition(row),
+                        ((TextView) row.findViewById(R.id.id_tv_like_title)).getText().toString());
+            }
+        }
+        System.out.println("rows: " + rows.values());
+        return new ArrayList<>(rows.values());
     }
 }
