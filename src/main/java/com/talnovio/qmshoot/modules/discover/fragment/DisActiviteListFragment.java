@@ -236,9 +236,10 @@ public class DisActiviteListFragment extends AbstractBaseFragment implements Dis
 
 
     public void refresh() {
-        // The presenter is null until injection, so an early call does nothing. It reloads the
-        // current page, not page 1.
+        // The presenter is null until injection, so an early call does nothing. Like a pull-down,
+        // it restarts at page 1.
         if (presenter != null) {
+            currentPage = 1;
             presenter.initRVData(token, id, type,  currentPage);
         }
     }
