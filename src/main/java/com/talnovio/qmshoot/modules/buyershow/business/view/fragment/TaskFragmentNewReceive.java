@@ -94,10 +94,9 @@ public class TaskFragmentNewReceive extends AbstractBaseFragment implements User
         // Long 5 count as different and trigger a reload.
         MapDifference<String, Object> differenceState = Maps.difference(map, mapReq);
 
-        // Page is always reset to 1, because any new filter must restart paging from the first
-        // page.
+        // Page is reset to 1 only where the list is reloaded, because a new filter must restart
+        // paging from the first page; a skipped reload keeps the page the list has reached.
         mapReq.put("status", saveStatus);
-        currentPage = 1;
         mapReq.put("page", currentPage);
         // Before onActivityCreated the adapter and presenter views do not exist yet, so a load is
         // only requested here and flagged through needInit; onActivityCreated performs it later.
@@ -108,6 +107,7 @@ public class TaskFragmentNewReceive extends AbstractBaseFragment implements User
                 // putAll only adds or overwrites keys; a key dropped from the new map stays in
                 // mapReq from the earlier search.
                 mapReq.putAll(map);
+                currentPage = 1;
                 initListData(currentPage);
                 isInit = true;
             }

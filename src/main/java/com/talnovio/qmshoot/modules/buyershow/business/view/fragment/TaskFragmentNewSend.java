@@ -100,7 +100,8 @@ public class TaskFragmentNewSend extends AbstractBaseFragment implements UserSen
      */
     public void setSearchKey(Map<String, Object> setMapReq) {
         // Status and page are taken out before the comparison so that only the search keys decide
-        // whether a reload is needed. Status is put back afterwards, and page is reset to 1.
+        // whether a reload is needed. Status is put back afterwards, and page is reset to 1 only
+        // where the list is reloaded.
         int status = 0;
         if (mapReq.containsKey("status")) {
             status = ((int) mapReq.remove("status"));
@@ -111,7 +112,6 @@ public class TaskFragmentNewSend extends AbstractBaseFragment implements UserSen
         // key held only on one side, such as task_id, also counts as a difference.
         MapDifference<String, Object> difference = Maps.difference(setMapReq, mapReq);
         mapReq.put("status", status);
-        currentPage = 1;
         mapReq.put("page", currentPage);
         // Before onActivityCreated the list, presenter views and dialogs are not ready, so loading
         // is deferred through needInit. After creation the load runs at once. With no change and
@@ -121,6 +121,7 @@ public class TaskFragmentNewSend extends AbstractBaseFragment implements UserSen
             // false.
             if (!difference.areEqual() || !isInit) {
                 mapReq.putAll(setMapReq);
+                currentPage = 1;
                 initListData(currentPage);
                 isInit = true;
             }
