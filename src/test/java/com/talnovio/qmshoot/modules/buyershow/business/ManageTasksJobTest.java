@@ -2,6 +2,9 @@ package com.talnovio.qmshoot.modules.buyershow.business;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -121,6 +124,41 @@ public class ManageTasksJobTest {
         assertEquals("任务已取消", ShadowToast.getTextOfLatestToast());
         assertEquals("已取消", ((TextView) row(list, 0).findViewById(R.id.id_tv_status)).getText().toString());
         assertTrue(Host.requests("41.buyersshow.task.cancel-task").get(0).contains("3004"));
+    }
+
+    @Test
+    public void aRunningTasksInvitedModelsShowOnceAfterPagingAndScrollingBack() throws Exception {
+        Host.answers("invited"); // page 1 of 2: a running task with 2 invited models, then 4 finished ones
+        Activity home = Host.login(Host.home());
+        Host.tap(home, "我的");
+        click(home.findViewById(R.id.id_tv_send_order));
+        Activity manage = Host.next();
+        RecyclerView list = manage.findViewById(R.id.id_rv_model);
+        list.scrollToPosition(4);
+        Host.settle(100);
+        Host.answers("invited/page2");
+        View spring = manage.findViewById(R.id.id_spring);
+        int h = spring.getHeight();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, h * 4 / 5}, {MotionEvent.ACTION_MOVE, h * 2 / 3}, {MotionEvent.ACTION_MOVE, h / 10}, {MotionEvent.ACTION_UP, h / 10}}) {
+            spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0)); // pulled up at the end: page 2
+        }
+        Host.settle(800);
+        List<String> asked = Host.requests("41.buyersshow.task.filter");
+        assertTrue(asked.toString(), asked.get(asked.size() - 1).contains("\"page\":2") && asked.get(asked.size() - 1).contains("page2"));
+        String rows = ""; // scrolled back to the top row by row: row 0 is bound again
+        for (int i = list.getAdapter().getItemCount() - 1; i >= 0; i--) {
+            list.scrollToPosition(i);
+            Host.settle(50);
+            rows = ((TextView) row(list, i).findViewById(R.id.id_tv_name)).getText() + " " + rows;
+        }
+        System.out.println("rows: " + rows);
+        assertEquals("第1页任务1 第1页任务2 第1页任务3 第1页任务4 第1页任务5 第2页任务1 第2页任务2 第2页任务3 ", rows);
+        RecyclerView invited = row(list, 0).findViewById(R.id.id_rv_invited);
+        System.out.println("invited cells: " + invited.getAdapter().getItemCount());
+        assertEquals(3, invited.getAdapter().getItemCount()); // the 2 models' avatars and 查看邀请
+        assertTrue(row(invited, 0).findViewById(R.id.id_iv_head) != null && row(invited, 1).findViewById(R.id.id_iv_head) != null);
+        assertEquals("查看邀请", ((TextView) row(invited, 2).findViewById(R.id.id_tv_invited)).getText().toString());
+        assertEquals(2, ((GridLayoutManager) invited.getLayoutManager()).getSpanSizeLookup().getSpanSize(2));
     }
 
     @Test

@@ -234,20 +234,18 @@ public class TaskFragment extends AbstractBaseFragment implements TaskFragmentPr
                             holder.setVisible(R.id.id_cl_invited, true);
                             RecyclerView idRvInvited = holder.getView(R.id.id_rv_invited);
                             GridLayoutManager gridLayoutManager = (GridLayoutManager) idRvInvited.getLayoutManager();
-                            // The last cell spans two columns; InvitedAdapter appends a trailing
-                            // "invite" item at that position.
+                            // The last cell spans two columns; InvitedAdapter adds a trailing
+                            // "invite" item after the models, at index invite_list.size().
                             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                                 @Override
                                 public int getSpanSize(int position) {
-                                    if (position == invite_list.size()-1){
+                                    if (position == invite_list.size()){
                                         return 2;
                                     }
                                     return 1;
                                 }
                             });
 
-                            // InvitedAdapter appends to invite_list itself, so each rebind of this
-                            // row adds another trailing item to the same list.
                             idRvInvited.setAdapter(new InvitedAdapter(invite_list, bean.getTask_id()));
                         }
                         holder.setVisible(R.id.id_cl_process, true);
@@ -577,7 +575,7 @@ public class TaskFragment extends AbstractBaseFragment implements TaskFragmentPr
 
     /**
      * Shows invited-model avatars followed by one trailing "invite more" cell. The constructor
-     * adds a blank InviteBean to the caller's list to stand for that cell.
+     * adds a blank InviteBean to its own copy of the caller's list to stand for that cell.
      */
     class InvitedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
@@ -585,9 +583,9 @@ public class TaskFragment extends AbstractBaseFragment implements TaskFragmentPr
         private int taskId;
 
         InvitedAdapter(List<InviteBean> mData, int task_id){
-            this.mData = mData;
+            this.mData = new ArrayList<>(mData);
             this.taskId = task_id;
-            mData.add(new InviteBean());
+            this.mData.add(new InviteBean());
         }
         @NonNull
         @Override
