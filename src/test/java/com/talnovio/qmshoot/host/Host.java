@@ -8,6 +8,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,6 +35,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.function.Function;
 
 import stubs.server.StubServer;
 
@@ -262,6 +267,31 @@ public final class Host {
                 return;
             }
         }
+    }
+
+    /** A finger drawn over a SpringView from y to toY (upwards at the list's end: load more; downwards at its top: refresh). */
+    public static void pull(View spring, int y, int toY) {
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, y + (toY - y) / 5},
+                {MotionEvent.ACTION_MOVE, toY}, {MotionEvent.ACTION_UP, toY}}) {
+            spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
+        }
+        settle(800);
+    }
+
+    /** What read gives for each row of the list (null: left out), by position, as the list is scrolled through from the top. */
+    public static Map<Integer, String> rows(RecyclerView list, Function<View, String> read) {
+        Map<Integer, String> rows = new TreeMap<>();
+        list.scrollToPosition(0);
+        settle(100);
+        for (boolean more = true; more; list.scrollBy(0, list.getHeight() / 2)) {
+            more = list.canScrollVertically(1);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                String row = read.apply(list.getChildAt(i));
+                if (row != null) rows.put(list.getChildLayoutPosition(list.getChildAt(i)), row);
+            }
+        }
+        System.out.println("rows: " + rows.values());
+        return rows;
     }
 
     /** Ends each screen that called finish() as a device does: its result to its caller, then pause, stop, destroy. */

@@ -5,6 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.talnovio.qmshoot.R;
+import com.talnovio.qmshoot.host.Host;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import static com.talnovio.qmshoot.host.Host.text;
 
 /** What the buyer-show job tests read and tap beside Host: list rows through their ViewHolders, a dialog's text. */
@@ -73,5 +79,21 @@ public final class Views {
             }
         }
         throw new AssertionError("no page shown");
+    }
+
+    /** A finger drawn over the page's order list: upwards at its end (load more) or downwards at its top (refresh). */
+    public static void pull(View page, boolean up) {
+        RecyclerView list = page.findViewById(R.id.id_rv_content);
+        list.scrollToPosition(up ? list.getAdapter().getItemCount() - 1 : 0);
+        Host.settle(100);
+        while (up && list.canScrollVertically(1)) list.scrollBy(0, list.getHeight());
+        View spring = page.findViewById(R.id.id_spring);
+        int h = spring.getHeight();
+        Host.pull(spring, up ? h * 4 / 5 : h / 10, up ? h / 10 : h * 4 / 5);
+    }
+
+    /** The goods names of the order list's rows, read by scrolling from the top. */
+    public static List<String> names(View list) {
+        return new ArrayList<>(Host.rows((RecyclerView) list, row -> ((TextView) row.findViewById(R.id.id_tv_name)).getText().toString()).values());
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -139,10 +138,7 @@ public class ManageTasksJobTest {
         Host.answers("invited/page2");
         View spring = manage.findViewById(R.id.id_spring);
         int h = spring.getHeight();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, h * 4 / 5}, {MotionEvent.ACTION_MOVE, h * 2 / 3}, {MotionEvent.ACTION_MOVE, h / 10}, {MotionEvent.ACTION_UP, h / 10}}) {
-            spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0)); // pulled up at the end: page 2
-        }
-        Host.settle(800);
+        Host.pull(spring, h * 4 / 5, h / 10); // pulled up at the end: page 2
         List<String> asked = Host.requests("41.buyersshow.task.filter");
         assertTrue(asked.toString(), asked.get(asked.size() - 1).contains("\"page\":2") && asked.get(asked.size() - 1).contains("page2"));
         String rows = ""; // scrolled back to the top row by row: row 0 is bound again

@@ -2,7 +2,6 @@ package com.talnovio.qmshoot.modules.buyershow.business;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -24,11 +23,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 
 import static com.talnovio.qmshoot.modules.buyershow.Views.click;
+import static com.talnovio.qmshoot.modules.buyershow.Views.names;
 import static com.talnovio.qmshoot.modules.buyershow.Views.page;
+import static com.talnovio.qmshoot.modules.buyershow.Views.pull;
 import static com.talnovio.qmshoot.modules.buyershow.Views.row;
 import static com.talnovio.qmshoot.host.Host.text;
 import static org.junit.Assert.assertEquals;
@@ -135,7 +134,7 @@ public class SentOrdersJobTest {
         View back = page(orders);
         Host.answers("orders-pages/p2");
         pull(back, true);
-        assertEquals(15, rows(back.findViewById(R.id.id_rv_content)).size());
+        assertEquals(15, names(back.findViewById(R.id.id_rv_content)).size());
         Host.tap(orders, "待验收");
         Host.tap(orders, "待返图");
         Host.answers("orders-pages/p3");
@@ -144,37 +143,6 @@ public class SentOrdersJobTest {
         assertTrue(asked.toString(), asked.get(asked.size() - 1).contains("\"page\":3"));
         List<String> expected = new ArrayList<>();
         for (int k = 1; k <= 17; k++) expected.add(k <= 10 ? "第1页订单" + k : k <= 15 ? "第2页订单" + (k - 10) : "第3页订单" + (k - 15));
-        assertEquals(expected, rows(back.findViewById(R.id.id_rv_content)));
-    }
-
-    /** A finger drawn over the page's order list: upwards at its end (load more) or downwards at its top (refresh). */
-    private static void pull(View page, boolean up) {
-        RecyclerView list = page.findViewById(R.id.id_rv_content);
-        list.scrollToPosition(up ? list.getAdapter().getItemCount() - 1 : 0);
-        Host.settle(100);
-        while (up && list.canScrollVertically(1)) list.scrollBy(0, list.getHeight());
-        View spring = page.findViewById(R.id.id_spring);
-        int h = spring.getHeight(), y = up ? h * 4 / 5 : h / 10, toY = up ? h / 10 : h * 4 / 5;
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, y + (toY - y) / 5},
-                {MotionEvent.ACTION_MOVE, toY}, {MotionEvent.ACTION_UP, toY}}) {
-            spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
-        }
-        Host.settle(800);
-    }
-
-    /** The goods names of the list's rows, read by scrolling from the top. */
-    private static List<String> rows(View view) {
-        RecyclerView list = (RecyclerView) view;
-        Map<Integer, String> rows = new TreeMap<>();
-        list.scrollToPosition(0);
-        Host.settle(100);
-        for (boolean more = true; more; list.scrollBy(0, list.getHeight() / 2)) {
-            more = list.canScrollVertically(1);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                rows.put(list.getChildLayoutPosition(list.getChildAt(i)), ((TextView) list.getChildAt(i).findViewById(R.id.id_tv_name)).getText().toString());
-            }
-        }
-        System.out.println("rows: " + rows.values());
-        return new ArrayList<>(rows.values());
+        assertEquals(expected, names(back.findViewById(R.id.id_rv_content)));
     }
 }

@@ -2,7 +2,6 @@ package com.talnovio.qmshoot.modules.home.views.viewpager.fragment;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,8 +19,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,17 +43,18 @@ public class DailyNewJobTest {
         View spring = (View) models.getParent();
         int h = spring.getHeight();
         Host.answers("daily/p1");
-        pull(spring, h / 10, h * 4 / 5);
+        Host.pull(spring, h / 10, h * 4 / 5);
         Host.answers("daily/p2");
         models.scrollToPosition(6);
         Host.settle(100);
-        pull(spring, h * 4 / 5, h / 10);
+        Host.pull(spring, h * 4 / 5, h / 10);
         Host.answers(null);
         List<String> sent = Host.requests("v2/works/daily");
         assertTrue(sent.toString(), sent.get(sent.size() - 1).contains("\"page\":2") && sent.get(sent.size() - 1).contains("daily/p2"));
         List<String> expected = new ArrayList<>();
         for (int k = 1; k <= 37; k++) expected.add(k <= 7 ? "第1页作品" + k : "第2页作品" + (k - 7));
-        assertEquals(expected, works(models));
+        assertEquals(expected, new ArrayList<>(Host.rows(models, row -> row.findViewById(R.id.id_tv_ads).isShown() ? null
+                : ((TextView) row.findViewById(R.id.id_tv_like_title)).getText().toString()).values()));
 
         Host.tap(home, "场景");
         text = Host.show(home, "j9-scenes");
@@ -78,31 +76,5 @@ public class DailyNewJobTest {
         assertEquals("10052", work.getIntent().getStringExtra("id"));
         home.findViewById(R.id.id_iv_search).performClick();
         assertEquals("shoot", Host.next().getIntent().getStringExtra("sub_select"));
-    }
-
-    /** A finger drawn over the list from y to toY (at its end upwards: load more; at its top downwards: refresh). */
-    private static void pull(View spring, int y, int toY) {
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, y + (toY - y) / 5},
-                {MotionEvent.ACTION_MOVE, toY}, {MotionEvent.ACTION_UP, toY}}) {
-            spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
-        }
-        Host.settle(800);
-    }
-
-    /** The works' titles the list shows, scrolled through from the top (ads left out). */
-    private static List<String> works(RecyclerView list) {
-        Map<Integer, String> rows = new TreeMap<>();
-        list.scrollToPosition(0);
-        Host.settle(100);
-        for (boolean more = true; more; list.scrollBy(0, list.getHeight() / 2)) {
-            more = list.canScrollVertically(1);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View row = list.getChildAt(i);
-                if (!row.findViewById(R.id.id_tv_ads).isShown()) rows.put(list.getChildLayoutPosition(row),
-                        ((TextView) row.findViewById(R.id.id_tv_like_title)).getText().toString());
-            }
-        }
-        System.out.println("rows: " + rows.values());
-        return new ArrayList<>(rows.values());
     }
 }

@@ -3,7 +3,6 @@ package com.talnovio.qmshoot.modules.home.views.viewpager.fragment;
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,7 +49,7 @@ public class HomeTabJobTest {
         // pulled up at the end of the list: page 2 of 猜你喜欢 is appended below
         View spring = (View) content.getParent();
         int h = spring.getHeight();
-        pull(spring, h * 4 / 5, h / 10);
+        Host.pull(spring, h * 4 / 5, h / 10);
         List<String> sent = Host.requests("v2/works/guesslike");
         assertTrue(sent.toString(), sent.size() == 1 && sent.get(0).contains("\"page\":\"2\""));
         System.out.println(sent);
@@ -64,13 +62,13 @@ public class HomeTabJobTest {
 
         // the server now has 3 ads in new_works_ads: pulled down (page 1 of 7 works), then up twice (7, then 5)
         Host.answers("home-ads/start");
-        pull(spring, h / 10, h * 4 / 5);
+        Host.pull(spring, h / 10, h * 4 / 5);
         assertTrue(Host.requests("v2/index").toString(), Host.requests("v2/index").get(1).contains("home-ads/start"));
         assertRows(content, 4, 1, 7);
-        pull(spring, h * 4 / 5, h / 10);
+        Host.pull(spring, h * 4 / 5, h / 10);
         assertRows(content, 4, 2, 7, 7);
         Host.answers("home-ads/page3");
-        pull(spring, h * 4 / 5, h / 10);
+        Host.pull(spring, h * 4 / 5, h / 10);
         assertRows(content, 4, 2, 7, 7, 5);
         sent = Host.requests("v2/works/guesslike");
         assertTrue(sent.toString(), sent.size() == 3 && sent.get(1).contains("\"page\":\"2\"") && sent.get(2).contains("\"page\":\"3\""));
@@ -115,22 +113,13 @@ public class HomeTabJobTest {
         spring = (View) found.getParent();
         h = spring.getHeight();
         Host.answers("home-ads/models1");
-        pull(spring, h / 10, h * 4 / 5);
+        Host.pull(spring, h / 10, h * 4 / 5);
         assertRows(found, 0, 1, 7);
         Host.answers("home-ads/models2");
-        pull(spring, h * 4 / 5, h / 10);
+        Host.pull(spring, h * 4 / 5, h / 10);
         assertRows(found, 0, 3, 7, 30);
         sent = Host.requests("v2/search/works");
         assertTrue(sent.toString(), sent.get(sent.size() - 1).contains("\"page\":2") && sent.get(sent.size() - 1).contains("models2"));
-    }
-
-    /** A finger drawn over the list from y to toY (at its end upwards: load more; at its top downwards: refresh). */
-    private static void pull(View spring, int y, int toY) {
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, y + (toY - y) / 5},
-                {MotionEvent.ACTION_MOVE, toY}, {MotionEvent.ACTION_UP, toY}}) {
-            spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
-        }
-        Host.settle(800);
     }
 
     /**
@@ -138,24 +127,15 @@ public class HomeTabJobTest {
      * order, with ads 推广作品A, B, ... labelled 广告, one in the 7th or 8th place of each block of eight rows (after the list's head rows).
      */
     private static void assertRows(RecyclerView list, int head, int ads, int... pages) {
-        Map<Integer, String> rows = new TreeMap<>();
-        list.scrollToPosition(0);
-        Host.settle(100);
-        for (boolean more = true; more; list.scrollBy(0, list.getHeight() / 2)) {
-            more = list.canScrollVertically(1);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View row = list.getChildAt(i);
-                TextView title = row.findViewById(R.id.id_tv_like_title);
-                if (title != null) rows.put(list.getChildLayoutPosition(row) - head,
-                        (row.findViewById(R.id.id_tv_ads).isShown() ? "广告 " : "") + title.getText());
-            }
-        }
-        System.out.println("rows: " + rows.values());
+        Map<Integer, String> rows = Host.rows(list, row -> {
+            TextView title = row.findViewById(R.id.id_tv_like_title);
+            return title == null ? null : (row.findViewById(R.id.id_tv_ads).isShown() ? "广告 " : "") + title.getText();
+        });
         List<String> works = new ArrayList<>(), expected = new ArrayList<>();
         int shown = 0;
         for (Map.Entry<Integer, String> row : rows.entrySet()) {
             if (!row.getValue().startsWith("广告 ")) works.add(row.getValue());
-            else assertTrue(rows.toString(), row.getKey() / 8 == shown && row.getKey() % 8 >= 6
+            else assertTrue(rows.toString(), (row.getKey() - head) / 8 == shown && (row.getKey() - head) % 8 >= 6
                     && row.getValue().equals("广告 推广作品" + (char) ('A' + shown++)));
         }
         for (int p = 0; p < pages.length; p++) {

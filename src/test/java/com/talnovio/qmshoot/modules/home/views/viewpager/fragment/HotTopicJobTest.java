@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,8 +21,6 @@ import com.talnovio.qmshoot.modules.publish.components.PublishMainActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,29 +52,9 @@ public class HotTopicJobTest {
         return topic;
     }
 
-    /** A finger drawn over a SpringView from y to toY (at the list's end upwards: load more; at its top downwards: refresh). */
-    private static void pull(View spring, int y, int toY) {
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, y + (toY - y) / 5},
-                {MotionEvent.ACTION_MOVE, toY}, {MotionEvent.ACTION_UP, toY}}) {
-            spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
-        }
-        Host.settle(800);
-    }
-
     /** The works' titles the list shows, scrolled through from the top. */
-    private static List<String> rows(RecyclerView list) {
-        Map<Integer, String> rows = new TreeMap<>();
-        list.scrollToPosition(0);
-        Host.settle(100);
-        for (boolean more = true; more; list.scrollBy(0, list.getHeight() / 2)) {
-            more = list.canScrollVertically(1);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View row = list.getChildAt(i);
-                rows.put(list.getChildLayoutPosition(row), ((TextView) row.findViewById(R.id.id_tv_like_title)).getText().toString());
-            }
-        }
-        System.out.println("rows: " + rows.values());
-        return new ArrayList<>(rows.values());
+    private static List<String> titles(RecyclerView list) {
+        return new ArrayList<>(Host.rows(list, row -> ((TextView) row.findViewById(R.id.id_tv_like_title)).getText().toString()).values());
     }
 
     @Test
@@ -97,18 +74,18 @@ public class HotTopicJobTest {
         // 最新 with page 1 of 10 and page 2 of 3: pulled up (13 rows), then the whole screen pulled down reads page 1 once
         View all = topic.findViewById(R.id.id_sv_all);
         Host.answers("topic-pages/p1");
-        pull(all, all.getHeight() / 10, all.getHeight() * 4 / 5);
+        Host.pull(all, all.getHeight() / 10, all.getHeight() * 4 / 5);
         RecyclerView works = JobViews.shown(topic, R.id.id_rv_model);
         works.scrollToPosition(9);
         Host.settle(200);
         Host.answers("topic-pages/p2");
-        pull(all, all.getHeight() * 19 / 20, all.getHeight() / 10); // from the list's end (the screen's foot) upwards
-        assertEquals(13, rows(works).size());
+        Host.pull(all, all.getHeight() * 19 / 20, all.getHeight() / 10); // from the list's end (the screen's foot) upwards
+        assertEquals(13, titles(works).size());
         Host.answers("topic-pages/p1");
-        pull(all, all.getHeight() / 10, all.getHeight() * 4 / 5);
+        Host.pull(all, all.getHeight() / 10, all.getHeight() * 4 / 5);
         List<String> page1 = new ArrayList<>();
         for (int k = 1; k <= 10; k++) page1.add("第1页作品" + k);
-        assertEquals(page1, rows(works));
+        assertEquals(page1, titles(works));
         List<String> sent = Host.requests("v2/activity/works");
         // the two tabs' reloads (热门 was never pulled up, so 最新's must ask page 1 too)
         assertTrue(sent.toString(), sent.get(sent.size() - 1).contains("\"page\":1") && sent.get(sent.size() - 2).contains("\"page\":1"));
