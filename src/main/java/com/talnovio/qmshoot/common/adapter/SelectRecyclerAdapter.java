@@ -257,13 +257,13 @@ public class SelectRecyclerAdapter extends RecyclerView.Adapter<SelectRecyclerAd
 
 
     public void setData(List<ItemSelectBean> mData) {
-        // Only the count difference is reported, at the old end: growing 3 to 5 inserts two rows
+        // Only the count difference is reported, at the shorter end: growing 3 to 5 inserts two rows
         // starting at position 3; items already shown are not rebound.
         int beforeSize = this.mData.size();
         int afterSize = mData.size();
         this.mData = mData;
         if (beforeSize > afterSize) {
-            notifyItemRangeRemoved(beforeSize, beforeSize - afterSize);
+            notifyItemRangeRemoved(afterSize, beforeSize - afterSize);
         } else {
             notifyItemRangeInserted(beforeSize, afterSize - beforeSize);
         }
@@ -281,7 +281,7 @@ public class SelectRecyclerAdapter extends RecyclerView.Adapter<SelectRecyclerAd
             int afterSize = mData.size();
             this.mData = mData;
             if (beforeSize > afterSize) {
-                notifyItemRangeRemoved(beforeSize, beforeSize - afterSize);
+                notifyItemRangeRemoved(afterSize, beforeSize - afterSize);
             } else {
                 notifyItemRangeInserted(beforeSize, afterSize - beforeSize);
             }
