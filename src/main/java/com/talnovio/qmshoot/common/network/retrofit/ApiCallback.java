@@ -87,7 +87,7 @@ public abstract class ApiCallback<M> extends DisposableObserver<ResponseBean<M>>
             case 407:
                 // 第三方登录，需要绑定
                 LoginThirdBean bean = (LoginThirdBean) model.getResultList();
-                if (bean.getBinding_token() != null) {
+                if (bean != null && bean.getBinding_token() != null) {
                     // A present binding token is passed as the failure message for the caller to
                     // bind with.
                     onFailure(bean.getBinding_token());
