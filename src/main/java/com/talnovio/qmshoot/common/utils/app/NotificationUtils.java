@@ -88,9 +88,9 @@ public class NotificationUtils {
             mcontent = "[定位]";
         } else if (message.getContent() instanceof ImageMessage) {
             mcontent = "[图片]";
-        } else {
-            // Any content that is neither location nor image is cast to TextMessage; other message
-            // types throw ClassCastException here.
+        } else if (message.getContent() instanceof TextMessage) {
+            // Text content shows its text; any other message type leaves the content text
+            // empty.
             TextMessage mmesage = (TextMessage) message.getContent();
             mcontent = mmesage.getContent();
         }
