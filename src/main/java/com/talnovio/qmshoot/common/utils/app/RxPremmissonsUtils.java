@@ -41,7 +41,8 @@ public class RxPremmissonsUtils {
 			return;
 		}
 		// 已授权的权限数
-		final int[] counts = {0};
+		final int[] counts = {0, 0};
+		final int total = permissions.length;
 		rxPermissions = new RxPermissions(context);
 		// requestEach emits one Permission for each requested name, so the counter increases once
 		// for each granted permission.
@@ -51,6 +52,10 @@ public class RxPremmissonsUtils {
 				Log.e(permission.name+"-----------");
 				if(permission.granted){
 					counts[0] = counts[0] +1;
+				}
+				counts[1] = counts[1] + 1;
+				if (counts[1] == total) {
+					premissionListener.premissionResult(counts[0] == total, permission.name);
 				}
 			}
 		});
