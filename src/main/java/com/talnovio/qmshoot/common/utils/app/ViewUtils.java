@@ -37,7 +37,6 @@ public class ViewUtils {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         // 从内容顶部画起,不受当前滚动位置影响
-        canvas.translate(0, scrollView.getScrollY());
         scrollView.draw(canvas);
         return bitmap;
     }
