@@ -23,8 +23,9 @@ public class SendAndReceiveNoticeBean {
         // owned list and pads with 0 up to 8, e.g. [3,1] becomes [3,1,0,0,0,0,0,0]. A list longer
         // than 8 is kept whole.
         if(noticeBean!=null && noticeBean.size()>0){
+            List<Integer> copy = new ArrayList<>(noticeBean);
             this.noticeBean.clear();
-            this.noticeBean.addAll(noticeBean);
+            this.noticeBean.addAll(copy);
 
             while(this.noticeBean.size()<8){
                 this.noticeBean.add(0);
