@@ -221,10 +221,10 @@ public class CircleImage extends AppCompatImageView{
             newSize = size;
         } else {
             // Outside EXACTLY the view asks for the diameter plus padding. The min with size
-            // applies only in UNSPECIFIED mode, not AT_MOST.
+            // applies only in AT_MOST mode, not UNSPECIFIED.
             newSize = imageDiameter + padding;
 
-            if (mode == MeasureSpec.UNSPECIFIED) {
+            if (mode == MeasureSpec.AT_MOST) {
                 newSize = Math.min(newSize, size);
             }
         }
