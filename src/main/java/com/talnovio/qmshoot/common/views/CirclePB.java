@@ -55,6 +55,7 @@ public class CirclePB extends RelativeLayout {
     public CirclePB(Context context) {
         super(context);
         this.context=context;
+        initAttrs(null);
         initView(context);
     }
 
@@ -99,9 +100,11 @@ public class CirclePB extends RelativeLayout {
         mTypedArray.recycle();
     }
     private void initView(Context context){
-        // Inflating with this as the root adds the layout again on every call. All setters that
-        // call initView depend on findViewById returning the first match.
-        view=View.inflate(context, R.layout.circle_progress,this);//加载
+        // The layout is inflated into this view only once; setters that call initView reuse the
+        // same children.
+        if (view == null) {
+            view=View.inflate(context, R.layout.circle_progress,this);//加载
+        }
         mIvLogo = (CircleImage) view.findViewById(R.id.iv_logo);
         mIvProgressBackground = (CircleImage) view.findViewById(R.id.iv_progress_background);
         mIvProgressPercent = (CircleImage) view.findViewById(R.id.iv_progress_percent);
@@ -167,7 +170,7 @@ public class CirclePB extends RelativeLayout {
                 if (progressStylePercent) {  //百分比进度条
                     mIvProgressRotate.setVisibility(View.GONE);
                     mIvProgressPercent.setVisibility(View.VISIBLE);
-                    mIvProgressPercent.setCurrentProgress(MAX, 0, imageDiameter,
+                    mIvProgressPercent.setCurrentProgress(MAX, CurrentProgress, imageDiameter,
                             progressWidth, progressColor, 2);
                     mIvProgressBackground.setProgressBackground(imageDiameter, progressWidth,
                             progressBackgroundColor, 3);
@@ -369,7 +372,7 @@ public class CirclePB extends RelativeLayout {
         } else {
             newSize = imageDiameter + padding;
 
-            if (mode == MeasureSpec.UNSPECIFIED) {
+            if (mode == MeasureSpec.AT_MOST) {
                 newSize = Math.min(newSize, size);
             }
         }
