@@ -15,7 +15,7 @@ import java.util.Objects;
 
 public class LoadDialog {
     @SuppressLint("StaticFieldLeak")
-    private static Context mContext = null;
+    private static volatile Context mContext = null;
     private static AlertDialog dialog = null;
 
     /**
@@ -32,6 +32,9 @@ public class LoadDialog {
         }
         mContext = con;
         ((Activity) con).runOnUiThread(() -> {
+            if (mContext != con || isShowing()) {
+                return;
+            }
             dialog = new AlertDialog.Builder(con).create();
             dialog.show();
             dialog.setContentView(View.inflate(con,
