@@ -44,6 +44,12 @@ public class MineConstraintLayout extends ConstraintLayout {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
+        if (viewList != null) {
+            for (int i = 0; i < viewList.size(); i++) {
+                Rect rect = rectList.get(i);
+                viewList.get(i).layout(rect.left, rect.top, rect.right, rect.bottom);
+            }
+        }
     }
 
     /**
