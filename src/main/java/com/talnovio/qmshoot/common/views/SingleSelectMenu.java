@@ -139,11 +139,13 @@ public class SingleSelectMenu extends LinearLayout {
             // Works only while this menu's children are exactly the containers added by
             // renderMenu, in order.
             ViewGroup selectedViewBefore = (ViewGroup) SingleSelectMenu.this.getChildAt(selectedIndex);
-            selectedViewBefore.removeAllViews();
-            View normalView = recycleBin.getConvertViewInNormalState(selectedIndex);
-            normalView = baseMenuAdapter.getMenuInNormalState(normalView, selectedIndex);
-            normalView.setLayoutParams(getMenuLayoutParams());
-            selectedViewBefore.addView(normalView);
+            if (selectedViewBefore != null) {
+                selectedViewBefore.removeAllViews();
+                View normalView = recycleBin.getConvertViewInNormalState(selectedIndex);
+                normalView = baseMenuAdapter.getMenuInNormalState(normalView, selectedIndex);
+                normalView.setLayoutParams(getMenuLayoutParams());
+                selectedViewBefore.addView(normalView);
+            }
 
             // selectedIndex changes only after the previous item is redrawn, because the code
             // above still needs the old index.
