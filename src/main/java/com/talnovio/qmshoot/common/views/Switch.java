@@ -111,7 +111,7 @@ public class Switch extends View implements Checkable, View.OnClickListener {
             case MotionEvent.ACTION_UP:
                 isPressed = false;
                 // An UP with no movement counts as a tap. onClick then flips the state directly.
-                if (getProcess() == lastProcess) {
+                if (event.getAction() == MotionEvent.ACTION_UP && getProcess() == lastProcess) {
                     performClick();
                     return super.onTouchEvent(event);
                 }
