@@ -162,10 +162,9 @@ public class IndexBar extends View {
 
                 y = event.getY();
 
-                // Maps the touch to a row by the view's share, not by contentHeight, so rows line
-                // up with the drawn text only when the height is contentHeight times the count
-                // plus 10. With 10 letters and height 400, y 130 gives index 3.
-                currentIndex = (int) (y / getHeight() * defaultIndexText.size());
+                // Maps the touch to a row by contentHeight, so rows line up with the drawn text
+                // whatever the view's height.
+                currentIndex = (int) (y / contentHeight);
 
                 // A touch above the view gives a negative y; the cast rounds values down to -1
                 // toward zero, so -1 is never produced here, but a lower y can still give a
@@ -183,7 +182,7 @@ public class IndexBar extends View {
 
                 y = event.getY();
 
-                currentIndex = (int) (y / getHeight() * defaultIndexText.size());
+                currentIndex = (int) (y / contentHeight);
 
                 // Fires only when the row changes, so dragging within one letter does not repeat
                 // the callback.
@@ -201,7 +200,7 @@ public class IndexBar extends View {
 
                 y = event.getY();
 
-                currentIndex = (int) (y / getHeight() * defaultIndexText.size());
+                currentIndex = (int) (y / contentHeight);
 
                 // Releasing below the last row keeps the highlight and counts as a click instead.
                 if (currentIndex < defaultIndexText.size()) {
