@@ -121,6 +121,9 @@ public class VideoPlayerFixVersion1 extends RelativeLayout {
      */
     private void play(String url) {
         try {
+            if (mPlayer != null) {
+                mPlayer.release();
+            }
             mPlayer = new MediaPlayer();
             // reset is a no-op on a fresh player but keeps the state machine at Idle before
             // setDataSource.
@@ -224,6 +227,10 @@ public class VideoPlayerFixVersion1 extends RelativeLayout {
                     //竖屏
                     idIvCover.setRotation(0);
                     idTextureView.setRotation(0);
+                    idIvCover.setScaleX(1.0f);
+                    idIvCover.setScaleY(1.0f);
+                    idTextureView.setScaleX(1.0f);
+                    idTextureView.setScaleY(1.0f);
                 }
 
                 // The cover is drawn as background, so it stretches to the computed layout size.
@@ -237,12 +244,13 @@ public class VideoPlayerFixVersion1 extends RelativeLayout {
     public void start() {
         if (isAnalysisFailed) return;
         // info.isStart is false until the first onPrepared, so the first start builds a player and
-        // records the request for when it is ready.
-        if (!info.isStart) {//还未开始播放
+        // records the request for when it is ready; so does a start with no player left.
+        if (!info.isStart || mPlayer == null) {//还未开始播放
             isNeedStart = true;
             isNeedPause = false;
-            // Calling start twice before preparation creates a second player and drops the first
-            // without releasing it.
+            isNeedDestroy = false;
+            // Calling start twice before preparation creates a second player; play releases the
+            // first one.
             play(info.url);
         }else {
             // Preparing player: only the intent is stored and onPrepared starts playback.
@@ -313,6 +321,8 @@ public class VideoPlayerFixVersion1 extends RelativeLayout {
             mPlayer.release();
             mPlayer = null;
             isStart=false;
+            isPrepared = false;
+            info.isStart = false;
             isNeedStart = false;
             isNeedPause = false;
             isNeedDestroy = false;
@@ -349,6 +359,8 @@ public class VideoPlayerFixVersion1 extends RelativeLayout {
                 isStart=false;
                 // isPrepared is cleared so the next start builds a new player.
                 isPrepared = false;
+                info.isStart = false;
+                isNeedDestroy = false;
                 isNeedPause = false;
                 if (mPlayer.isPlaying()) {
                     mPlayer.stop();
