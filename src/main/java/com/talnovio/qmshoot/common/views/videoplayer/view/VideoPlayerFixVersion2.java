@@ -73,6 +73,9 @@ public class VideoPlayerFixVersion2 extends RelativeLayout {
 
     private void play(String url) {
         try {
+            if (mPlayer != null) {
+                mPlayer.release();
+            }
             mPlayer = new MediaPlayer();
             mPlayer.reset();
             mPlayer.setDataSource(url);
@@ -95,7 +98,11 @@ public class VideoPlayerFixVersion2 extends RelativeLayout {
             mSurface = new Surface(surface);
             //当列表滑动到这个item时才播放
             if (info != null && info.isStart) {
-                play(info.url);
+                if (mPlayer != null) {
+                    mPlayer.setSurface(mSurface);
+                } else {
+                    play(info.url);
+                }
             } else if (info == null) {
                 // With no data bound there is nothing to show, so the texture view is hidden.
                 idTextureView.setVisibility(GONE);
@@ -141,6 +148,9 @@ public class VideoPlayerFixVersion2 extends RelativeLayout {
         Glide.with(idIvCover).load(info.imgUrl).apply(AMBApplication.getPlaceHolder()).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                if (VideoPlayerFixVersion2.this.info != info) {
+                    return;
+                }
 
                 //等比例裁切
                 float videoWidth = resource.getIntrinsicWidth();
@@ -215,15 +225,21 @@ public class VideoPlayerFixVersion2 extends RelativeLayout {
         if (!info.isStart) {
             isNeedStart = true;
             isNeedPause = false;
+            isNeedDestroy = false;
             play(info.url);
         } else {
-            if (!isPrepared) {
+            if (mPlayer == null) {
+                isNeedStart = true;
+                isNeedPause = false;
+                isNeedDestroy = false;
+                play(info.url);
+            } else if (!isPrepared) {
                 isNeedStart = true;
                 isNeedPause = false;
             } else {
                 isStart = true;
-                // This branch assumes mPlayer is non-null. releaseVideo() on a prepared player
-                // nulls mPlayer but leaves isPrepared true.
+                // This branch runs only with a non-null mPlayer. releaseVideo() on a prepared player
+                // nulls mPlayer and clears isPrepared.
                 mPlayer.start();
                 idIvCover.animate().alpha(0).setDuration(200).setStartDelay(250).start();
             }
@@ -283,6 +299,7 @@ public class VideoPlayerFixVersion2 extends RelativeLayout {
                 mPlayer.stop();
                 mPlayer.release();
                 mPlayer = null;
+                isPrepared = false;
                 isStart = false;
                 isNeedStart = false;
                 isNeedPause = false;
@@ -299,7 +316,7 @@ public class VideoPlayerFixVersion2 extends RelativeLayout {
             // This flag makes start, pause and release do nothing until setPlayData() clears it.
             isAnalysisFailed = true;
             mPlayer = mp;
-            mPlayer.stop();
+            mPlayer.reset();
             mPlayer.release();
             mPlayer = null;
 
@@ -328,7 +345,7 @@ public class VideoPlayerFixVersion2 extends RelativeLayout {
 
                 mPlayer.start();
                 idIvCover.animate().alpha(0).setDuration(200).setStartDelay(250).start();
-            } else if (isNeedPause) {
+            } else if (isNeedPause && !isNeedDestroy) {
                 isStart = false;
 
                 if (mPlayer.isPlaying()) {
