@@ -206,7 +206,7 @@ public class ShootActionMessageHelper {
             sendUserRemindBroadcast(context, message);
         }
         sendSystemMsgBroadcast(context);
-        switch (message.usefulbess) {
+        switch (message.usefulbess == null ? "" : message.usefulbess) {
             case "FollowingList":
                 Intent intent = new Intent("com.amiba.action_new_focus");
                 sendAppBroadcast(context, intent);
