@@ -107,6 +107,7 @@ public class AccreditedMSInfoActivity extends CommonPaddingActivity implements I
     private Dialog modelTypeDialog;
     private UserIdentityInfoResp data;
     private Disposable subscribe;
+    private Disposable liveInfoSubscribe;
     private AuUpdateResp req = new AuUpdateResp();
     @Inject
     RegionListPresenter regionListPresenter;
@@ -194,16 +195,20 @@ public class AccreditedMSInfoActivity extends CommonPaddingActivity implements I
             }
         });
         // The live-info line uses the same "platform / id / fans" layout as getLiveInfoSuccess.
-        subscribe = RxBusNewVersion.getInstance().toObservable(RemindLiveInfoUpdateMSG.class).subscribe(remindLiveInfoUpdateMSG -> idTvLiveInfo.setText(String.valueOf(remindLiveInfoUpdateMSG.getLivePlatformName() + " / " + remindLiveInfoUpdateMSG.getLivePlatformId() + " / " + remindLiveInfoUpdateMSG.getFansNumber())));
+        liveInfoSubscribe = RxBusNewVersion.getInstance().toObservable(RemindLiveInfoUpdateMSG.class).subscribe(remindLiveInfoUpdateMSG -> idTvLiveInfo.setText(String.valueOf(remindLiveInfoUpdateMSG.getLivePlatformName() + " / " + remindLiveInfoUpdateMSG.getLivePlatformId() + " / " + remindLiveInfoUpdateMSG.getFansNumber())));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the subscription currently held in the field is disposed here.
+        // Both bus subscriptions are disposed here.
         if (subscribe != null && !subscribe.isDisposed()) {
             subscribe.dispose();
             subscribe = null;
+        }
+        if (liveInfoSubscribe != null && !liveInfoSubscribe.isDisposed()) {
+            liveInfoSubscribe.dispose();
+            liveInfoSubscribe = null;
         }
     }
 
