@@ -659,6 +659,7 @@ public class BuyerShowModelAddActivity extends CommonPaddingActivity implements 
     private void showPayDialog() {
         if (accountBean == null) {
             showProgress();
+            isNeedShow = true;
             presenterPay.getAccountInfo();
         } else {
             payDialog.show();
