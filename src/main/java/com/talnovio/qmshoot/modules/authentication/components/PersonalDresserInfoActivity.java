@@ -195,9 +195,8 @@ public class PersonalDresserInfoActivity extends CommonPaddingActivity implement
     } else {
       req.setIntro(idTietIntroduce.getText().toString());
       req.setToken(AMBSPUtils.getString("user_token"));
-      // The province id is concatenated into a string, which is never empty, so this check does
-      // not stop an unset province.
-      if (TextUtils.isEmpty("" + req.getProvince_id())) {
+      // A province id of 0 means no province has been chosen.
+      if (req.getProvince_id() == 0) {
         showMsg("请选择所在地区");
         return;
       }
