@@ -209,8 +209,11 @@ public class PersonalModelInfoActivity extends CommonPaddingActivity implements 
                 if (TextUtils.isEmpty(s)) {
                     regionListPresenter.getRegionData();
                 } else {
-                    // Relies on setDataBean having run, since only initAreaDialog assigns
+                    // Builds the picker here when setDataBean has not yet assigned
                     // optionsPickerView.
+                    if (optionsPickerView == null) {
+                        initAreaDialog();
+                    }
                     optionsPickerView.show();
                 }
                 break;
@@ -269,6 +272,10 @@ public class PersonalModelInfoActivity extends CommonPaddingActivity implements 
 
     @Override
     public void loadStyleSuccess(List<ItemSelectBean> data) {
+
+        if (this.data == null) {
+            return;
+        }
 
         allStyle = data;
 
