@@ -77,8 +77,8 @@ public class PersonalPhotoInfoActivity extends CommonPaddingActivity implements 
      */
     private AuUpdateResp req = new AuUpdateResp();
     /**
-     * Stays null until setDataBean or getRegionDataSuccess builds it, so tapping the area before
-     * the profile loads can throw.
+     * Stays null until setDataBean or getRegionDataSuccess builds it; an area tap before then
+     * builds it.
      */
     private OptionsPickerView optionsPickerView;
 
@@ -165,6 +165,9 @@ public class PersonalPhotoInfoActivity extends CommonPaddingActivity implements 
                 if (TextUtils.isEmpty(region_json_fix)) {
                     regionListPresenter.getRegionData();
                 } else {
+                    if (optionsPickerView == null) {
+                        initAreaDialog();
+                    }
                     optionsPickerView.show();
                 }
                 break;
@@ -201,9 +204,8 @@ public class PersonalPhotoInfoActivity extends CommonPaddingActivity implements 
         } else {//保存数据
             req.setIntro(idTietIntroduce.getText().toString());
             req.setToken(AMBSPUtils.getString("user_token"));
-            // The province id is concatenated with an empty string, so the text is never empty and
-            // this check never stops a save; an unset id reads as 0.
-            if (TextUtils.isEmpty(req.getProvince_id() + "")) {
+            // An unset or cleared province id reads as 0, which stops the save.
+            if (req.getProvince_id() == 0) {
                 showMsg("请选择所在地区");
                 // Returning early skips the toggle at the end, so the page stays in edit mode
                 // while the user fixes the input.
