@@ -73,11 +73,11 @@ public class AccreditedInfoPresenter
                             getBaseView().setModelDataBean(data);
                         }
 
-                        // Failures are ignored: no message is shown and progress is not hidden on
-                        // this path.
+                        // Failures hide progress and show the server message.
                         @Override
                         public void onFailure(String msg) {
-
+                            getBaseView().hideProgress();
+                            getBaseView().showMsg(msg);
                         }
                     }
             );
@@ -106,7 +106,8 @@ public class AccreditedInfoPresenter
 
                         @Override
                         public void onFailure(String msg) {
-
+                            LoadDialog.dismissDialog();
+                            getBaseView().showMsg(msg);
                         }
                     }
             );
