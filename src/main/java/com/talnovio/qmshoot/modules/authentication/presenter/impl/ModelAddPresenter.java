@@ -142,7 +142,8 @@ public class ModelAddPresenter extends AbsNetBasePresenter<IModelAddPresenter.Vi
 
                 @Override
                 public void onSuccess(List<ItemSelectBean> style) {
-                    // On success the photo type list is only cached. The view is not notified.
+                    // On success the photo type list is kept and cached. The view is not notified.
+                    allStyle = style;
                     AMBSPUtils.put("shoot_type", GsonUtils.toJson(style));
                 }
 
@@ -157,7 +158,8 @@ public class ModelAddPresenter extends AbsNetBasePresenter<IModelAddPresenter.Vi
 
                 @Override
                 public void onSuccess(List<ItemSelectBean> modelStyle) {
-                    // The model style list is cached and then handed to the dialog.
+                    // The model style list is kept, cached and then handed to the dialog.
+                    allStyle = modelStyle;
                     AMBSPUtils.put("model_style", GsonUtils.toJson(modelStyle));
                     getBaseView().getDialogDataSuccess(modelStyle);
                 }
