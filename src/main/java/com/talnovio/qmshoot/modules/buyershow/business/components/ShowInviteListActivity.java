@@ -310,6 +310,7 @@ public class ShowInviteListActivity extends CommonPaddingActivity implements Sho
                     return;
                 }
                 if (isManage) {
+                    isSingle = false;
                     deleteDialog.show();
                 } else {
                     Intent intent = new Intent(ShowInviteListActivity.this, ShowSelectTaskActivity.class);
