@@ -175,12 +175,12 @@ public class ShowNewLocationActivity extends CommonPaddingActivity implements Sh
                 params.put("name",idEtNickname.getText().toString().trim());
                 params.put("phone",idEtPhone.getText().toString().trim());
                 params.put("detailed",idEtOpinion.getText().toString().trim());
-                // In edit mode this is overwritten with the bean's original area id, so a region
-                // picked during the edit is not sent.
+                // In edit mode this falls back to the bean's original area id when no region was
+                // picked during the edit.
                 params.put("area_id",receipt_area);
                 if(isEidt){
                     params.put("id",bean.getManage_id());
-                    params.put("area_id",bean.getArea_id());
+                    if(receipt_area==0) params.put("area_id",bean.getArea_id());
                     presenter.editAddress(params);
                 }else {
                     presenter.addAddress(params);
