@@ -532,7 +532,7 @@ public class ShowPayRaiseTaskActivity extends CommonPaddingActivity implements S
                 finish();
                 break;
             case R.id.id_tv_pay:
-                if (is_password && accountBean == null) {
+                if ((is_password && accountBean == null) || payDialog == null) {
                     showMsg("获取账户信息失败,请重试");
                     presenter.getHavePassword();
                     return;
