@@ -824,7 +824,8 @@ public class ShowPayTaskActivity extends CommonPaddingActivity implements ShowPa
             if (requestCode == COUPONREQ) {
                 couponID = 0;
                 idLlTicket.setClickable(true);
-                idTvTicket.setText(useableVocher.getAvailable_count() + "张可用 >");
+                if (useableVocher != null)
+                    idTvTicket.setText(useableVocher.getAvailable_count() + "张可用 >");
                 idTvTicket.setTextColor(getResources().getColor(R.color.colorSupport));
                 idTvAllmoney.setText("¥" + amountBean.getTotal());
                 idTvMoney3.setText("¥" + amountBean.getTotal());
