@@ -208,10 +208,15 @@ public class ShowSelectLocationActivity extends CommonPaddingActivity implements
     @SuppressLint("SetTextI18n")
     public void getListSuccess(List<AddressBean> addressList) {
         idSpring.onFinishFreshAndLoad();
-        // On an empty or null result the old rows stay in mData and the adapter, only the empty
-        // hint is shown, so a list emptied by deleting the last address keeps showing that row.
+        // On an empty or null result the old rows are cleared from mData and the adapter, and the
+        // empty hint is shown.
         if(addressList == null || addressList.size() == 0) {
             idLlEmptyHint.setVisibility(View.VISIBLE);
+            mData.clear();
+            adapter.notifyDataSetChanged();
+            idTvTitle.setText("常用收货地址( " + mData.size() + " / 5)");
+            idTvNewOne.setEnabled(true);
+            idTvNewOne.setText("新建收货地址");
         } else {
             idLlEmptyHint.setVisibility(View.GONE);
             mData.clear();
