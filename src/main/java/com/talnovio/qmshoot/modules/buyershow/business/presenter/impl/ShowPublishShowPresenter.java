@@ -78,9 +78,15 @@ public class ShowPublishShowPresenter extends AbsNetBasePresenter<ShowPublishSho
         getBaseView().setUploadPercent(index, 99, isMain);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         Bitmap bitmap = ImageUtils.getBitmap(compressPath);
-        // An unreadable bitmap stops the whole chain, so later items are never uploaded and
-        // upLoadFinish is not called.
+        // An unreadable bitmap is reported as a failed item and the chain moves on, as in onFailure.
         if (bitmap == null) {
+            getBaseView().loadImageFailed(index, isMain);
+            if (index == selectList.size() - 1) {
+                getBaseView().upLoadFinish(urlList, isMain);
+            } else {
+                String localMedia=TextUtils.isEmpty(selectList.get(index + 1).getLocalMedia().getCompressPath())?selectList.get(index + 1).getLocalMedia().getPath(): selectList.get(index + 1).getLocalMedia().getCompressPath();
+                initUpload2(localMedia, index + 1);
+            }
             return;
         }
         // JPEG at quality 100, sent as a data URI inside a form field rather than as multipart.
