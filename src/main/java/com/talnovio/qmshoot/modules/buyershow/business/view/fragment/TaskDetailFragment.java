@@ -397,7 +397,7 @@ public class TaskDetailFragment extends AbstractBaseFragment implements TaskDeta
             ARouter.getInstance()
                     .build("/buyershow/model/components/BuyerModelOrderCheckActivity")
                     .withInt("order_id", currentBean.getTask_order_id())
-                    .withInt("status", currentStatus)
+                    .withInt("status", currentBean.getStatus())
                     .navigation();
 
             evaluateDialog.dismiss();
@@ -428,7 +428,7 @@ public class TaskDetailFragment extends AbstractBaseFragment implements TaskDeta
             public void onRefresh() {
                 // The header and footer are disabled while a request is in flight to block
                 // overlapping requests. getRVDataSuccess calls setEnable(true) to turn them back
-                // on, but only when the reply has rows.
+                // on.
                 idSpring.setEnableHeader(false);
                 initData();
             }
@@ -466,8 +466,8 @@ public class TaskDetailFragment extends AbstractBaseFragment implements TaskDeta
                 holder.setVisible(R.id.id_cl_order_status, true);
                 holder.setVisible(R.id.id_tv_cancel_order, false);
                 holder.setVisible(R.id.id_tv_no_express, false);
-                // currentStatus holds the status of the row bound most recently, and the evaluate
-                // dialog sends this value. currentBean, by contrast, is set only when a row button
+                // currentStatus holds the status of the row bound most recently. The evaluate
+                // dialog sends the status of currentBean, which is set only when a row button
                 // is tapped.
                 currentStatus = bean.getStatus();
                 // Status codes 1 to 8 map to the states named in the case comments. Any other
@@ -541,6 +541,13 @@ public class TaskDetailFragment extends AbstractBaseFragment implements TaskDeta
                         holder.setText(R.id.id_tv_status, "已完成");
                         holder.setTextColorRes(R.id.id_tv_status, R.color.colorSupportText);
                         holder.setText(R.id.id_tv_order_status, "查看评价");
+                        holder.setOnClickListener(R.id.id_tv_order_status, view -> {
+                            ARouter.getInstance()
+                                    .build("/buyershow/model/components/BuyerModelOrderCheckActivity")
+                                    .withInt("order_id", bean.getTask_order_id())
+                                    .withInt("status", bean.getStatus())
+                                    .navigation();
+                        });
                         break;
                     case 8://已取消
                         holder.setVisible(R.id.id_cl_order_status, false);
@@ -582,6 +589,7 @@ public class TaskDetailFragment extends AbstractBaseFragment implements TaskDeta
     public void getRVDataSuccess(TaskFilterListBean taskFilterListBean) {
 
         idSpring.onFinishFreshAndLoad();
+        idSpring.setEnable(true);
 
         if (taskFilterListBean == null || taskFilterListBean.getTask_order_list() == null || taskFilterListBean.getTask_order_list().size() == 0) {
             if (currentPage == 1) {
@@ -601,10 +609,8 @@ public class TaskDetailFragment extends AbstractBaseFragment implements TaskDeta
                 mData.addAll(taskFilterListBean.getTask_order_list());
                 // The start index is the size before appending. For example, 10 existing rows plus
                 // 10 new ones notifies positions 10 to 19.
-                commonAdapter.notifyItemRangeChanged(mData.size() - taskFilterListBean.getTask_order_list().size(), taskFilterListBean.getTask_order_list().size());
+                commonAdapter.notifyItemRangeInserted(mData.size() - taskFilterListBean.getTask_order_list().size(), taskFilterListBean.getTask_order_list().size());
             }
-
-            idSpring.setEnable(true);
         }
     }
 
