@@ -517,8 +517,9 @@ public class TaskFragment extends AbstractBaseFragment implements TaskFragmentPr
 
     @Override
     public void loadDataFailed() {
-        // Failure only ends the spinner. The spring stays disabled until a later successful load.
+        // Failure ends the spinner and re-enables the spring so the user can pull again.
         idSpring.onFinishFreshAndLoad();
+        idSpring.setEnable(true);
     }
 
 
