@@ -172,6 +172,7 @@ public class TaskFragmentNewReceive extends AbstractBaseFragment implements User
         // This runs a load that setSearchKey deferred because it was called before the view
         // existed.
         if (needInit) {
+            currentPage = 1;
             initListData(1);
             isInit = true;
         }
@@ -403,9 +404,11 @@ public class TaskFragmentNewReceive extends AbstractBaseFragment implements User
             sendAndReceiveNoticeBean.setNoticeBean(data.getCount());
             RxBusNewVersion.getInstance().post(sendAndReceiveNoticeBean);
         } else {
-            // An empty first page shows the empty hint and leaves any old rows in mData in place.
+            // An empty first page clears mData and shows the empty hint.
             // An empty later page only shows a toast.
             if (currentPage == 1) {
+                mData.clear();
+                adapter.notifyDataSetChanged();
                 idClHint.setVisibility(View.VISIBLE);
             } else {
                 showMsg("没有更多数据了");
@@ -585,8 +588,8 @@ public class TaskFragmentNewReceive extends AbstractBaseFragment implements User
     }
 
     /**
-     * Live rows (type 2). Only the item's own status 1 binds the row. Other statuses leave a
-     * recycled holder showing its previous content and click handlers.
+     * Live rows (type 2). Every status binds the row; only the item's own status 1 shows the
+     * pending-dispatch label.
      */
     class LiveDelagate implements ItemViewDelegate<UserReceiveNoticeHallItemBean> {
         @Override
@@ -602,32 +605,30 @@ public class TaskFragmentNewReceive extends AbstractBaseFragment implements User
         @Override
         public void convert(ViewHolder holder, UserReceiveNoticeHallItemBean noticeHallItemBean, int position) {
             UserReceiveNoticeHallItemBean.LiveShowBean liveShowBean = noticeHallItemBean.getLiveShowBean();
-            if (noticeHallItemBean.getStatus() == 1) {
-                holder.setText(R.id.id_tv_task_id, "" + liveShowBean.getMark());
-                holder.setText(R.id.id_tv_status, "待派单");
-                holder.setImageURL_show(R.id.id_iv_live_head, liveShowBean.getImage(), 100, 100);
-                holder.setText(R.id.id_tv_live_title, liveShowBean.getTitle());
-                holder.setText(R.id.id_tv_live_info, liveShowBean.getDescription());
-                holder.setText(R.id.id_tv_live_end_date, "截止日期: " + TimeUtils.stampToDate(liveShowBean
-                        .getCutoffTime(), "yyyy-MM-dd"));
-                holder.setText(R.id.id_tv_live_price, "价格: " + liveShowBean.getCooperationPrice());
-                holder.setText(R.id.id_tv_live_number, "报名人数: " + liveShowBean.getEnrollNumber());
+            holder.setText(R.id.id_tv_task_id, "" + liveShowBean.getMark());
+            holder.setText(R.id.id_tv_status, noticeHallItemBean.getStatus() == 1 ? "待派单" : "");
+            holder.setImageURL_show(R.id.id_iv_live_head, liveShowBean.getImage(), 100, 100);
+            holder.setText(R.id.id_tv_live_title, liveShowBean.getTitle());
+            holder.setText(R.id.id_tv_live_info, liveShowBean.getDescription());
+            holder.setText(R.id.id_tv_live_end_date, "截止日期: " + TimeUtils.stampToDate(liveShowBean
+                    .getCutoffTime(), "yyyy-MM-dd"));
+            holder.setText(R.id.id_tv_live_price, "价格: " + liveShowBean.getCooperationPrice());
+            holder.setText(R.id.id_tv_live_number, "报名人数: " + liveShowBean.getEnrollNumber());
 
-                holder.setOnClickListener(R.id.id_tv_live_grab, v -> {
-                    //跳转报名列表
-                    ARouter.getInstance()
-                            .build("/authentication/components/LiveSignUpListActivity")
-                            .withString("gid", liveShowBean.getId())
-                            .navigation();
-                });
+            holder.setOnClickListener(R.id.id_tv_live_grab, v -> {
+                //跳转报名列表
+                ARouter.getInstance()
+                        .build("/authentication/components/LiveSignUpListActivity")
+                        .withString("gid", liveShowBean.getId())
+                        .navigation();
+            });
 
-                holder.itemView.setOnClickListener(view -> {
-                    ARouter.getInstance()
-                            .build("/authentication/components/LiveNoticeDetailActivity")
-                            .withString("gid", liveShowBean.getId())
-                            .navigation();
-                });
-            }
+            holder.itemView.setOnClickListener(view -> {
+                ARouter.getInstance()
+                        .build("/authentication/components/LiveNoticeDetailActivity")
+                        .withString("gid", liveShowBean.getId())
+                        .navigation();
+            });
         }
 
     }
