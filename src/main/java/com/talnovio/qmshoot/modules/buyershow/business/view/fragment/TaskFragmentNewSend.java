@@ -350,6 +350,7 @@ public class TaskFragmentNewSend extends AbstractBaseFragment implements UserSen
         try {
             expressData = AMBDialogDataUtils.getExpressData().getExpress_com_list();
         } catch (JSONException e) {
+            expressData = new ArrayList<>();
             presenter.getExpressList();
         }
 
@@ -435,7 +436,7 @@ public class TaskFragmentNewSend extends AbstractBaseFragment implements UserSen
             ARouter.getInstance()
                     .build("/buyershow/model/components/BuyerModelOrderCheckActivity")
                     .withInt("order_id", currentBeanBuyerShowBean.getTask_order_id())
-                    .withInt("status", currentBeanBuyerShowBean.getStatus())
+                    .withInt("status", 6)
                     .navigation();
             evaluateDialog.dismiss();
         });
@@ -464,6 +465,8 @@ public class TaskFragmentNewSend extends AbstractBaseFragment implements UserSen
         // only shows a message.
         if (data == null || data.getData() == null || data.getData().size() == 0) {
             if (currentPage == 1) {
+                mData.clear();
+                adapter.notifyDataSetChanged();
                 idClHint.setVisibility(View.VISIBLE);
             } else {
                 showMsg("没有更多数据了");
