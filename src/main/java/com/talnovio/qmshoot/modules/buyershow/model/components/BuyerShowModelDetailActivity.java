@@ -184,6 +184,8 @@ public class BuyerShowModelDetailActivity extends AbstractBaseActivity implement
                 idAbUser.setExpanded(true);
                 modelLabel.clear();
                 mData.clear();
+                commonAdapter.notifyDataSetChanged();
+                modeProBeanCommonAdapter.notifyDataSetChanged();
                 initData();
             }
         }
@@ -281,9 +283,8 @@ public class BuyerShowModelDetailActivity extends AbstractBaseActivity implement
             userId = Integer.valueOf(AMBSPUtils.getString("user_id"));
         }
         presenter.initData(userId);
-        // The production list always starts at page 1 here, but currentPage is not reset, so a
-        // later page value left over from a previous model affects how the first response is
-        // merged.
+        // The production list always starts at page 1 here, so currentPage is reset to match.
+        currentPage = 1;
         presenter.initBuyerShowProduction(userId, 1);
     }
 
@@ -399,9 +400,9 @@ public class BuyerShowModelDetailActivity extends AbstractBaseActivity implement
         if (modelList == null || modelList.size() == 0) {
             if (currentPage == 1) {
                 idTvCount.setText(String.valueOf("买家秀  0"));
-                // The list is cleared without notifying the adapter, so rows already shown may
-                // stay on screen until the next change.
+                // The list is cleared and the adapter notified, so rows already shown are removed.
                 mData.clear();
+                modeProBeanCommonAdapter.notifyDataSetChanged();
                 idTvHint.setVisibility(View.VISIBLE);
             } else {
                 showMsg("没有更多数据了");
@@ -508,6 +509,9 @@ public class BuyerShowModelDetailActivity extends AbstractBaseActivity implement
      */
     public void shareWeiChat () {
         //分享微信小程序
+        if (mDataBean == null) {
+            return;
+        }
         UMMin umMin = new UMMin("https://m.buyershow.example/");
         UMImage umImage = new UMImage(BuyerShowModelDetailActivity.this, mDataBean.getUser_avatar());
         umMin.setThumb(umImage);
