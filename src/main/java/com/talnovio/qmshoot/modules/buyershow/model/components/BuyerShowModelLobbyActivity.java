@@ -164,6 +164,7 @@ public class BuyerShowModelLobbyActivity extends CommonPaddingActivity implement
     private List<ItemSelectBean> historySearchData = new ArrayList<>();
     private List<AreaItemBean> tempBeanList = new ArrayList<>();
     private RecyclerView idRvHistoryCity;
+    private RecyclerView idRvHotCity;
     private EditText idEtMin;
     private EditText idEtMax;
     private View inflate;
@@ -726,6 +727,9 @@ public class BuyerShowModelLobbyActivity extends CommonPaddingActivity implement
                     popularCityBean.getPopular_city_list().subList(0, 6) : popularCityBean.getPopular_city_list());
             ctvPopular.setShowAllVisible(false);
             idRvPopularCity.setAdapter(popularCityAdapter);
+            if (idRvHotCity != null) {
+                idRvHotCity.setAdapter(popularCityAdapter);
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             presenter.getHotCityData();
@@ -737,7 +741,7 @@ public class BuyerShowModelLobbyActivity extends CommonPaddingActivity implement
         View inflate = LayoutInflater.from(this).inflate(R.layout.item_header_new_city,
                 (ViewGroup) getWindow().getDecorView(), false);
         idRvHistoryCity = inflate.findViewById(R.id.id_rv_history_city);
-        RecyclerView idRvHotCity = inflate.findViewById(R.id.id_rv_hot_city);
+        idRvHotCity = inflate.findViewById(R.id.id_rv_hot_city);
         queryHistoryCityData();
         drawerLayout.findViewById(R.id.id_iv_close).setOnClickListener(v -> {
             idRvCitySearch.setVisibility(View.GONE);
@@ -1010,6 +1014,7 @@ public class BuyerShowModelLobbyActivity extends CommonPaddingActivity implement
      */
     private void confirmGenderAndAge() {
         List<Integer> selectPositionList = genderAdapter.getSelectPositionList();
+        mapReq.remove("sex");
         // Positions outside the list are skipped. Drawer order 女,男,全部 maps to sex 2,1 and to
         // removing the key. The bounds check uses genderList, the quick-pick list, which also has
         // three entries.
@@ -1137,6 +1142,9 @@ public class BuyerShowModelLobbyActivity extends CommonPaddingActivity implement
         if (data == null)
             return;
         initBuyerShowShootTypeData();
+        if (buyerShowShootType == null || buyerShowShootType.size() == 0) {
+            initDialog();
+        }
 
     }
 
