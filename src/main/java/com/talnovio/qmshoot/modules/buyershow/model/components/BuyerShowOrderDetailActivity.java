@@ -680,6 +680,11 @@ public class BuyerShowOrderDetailActivity extends CommonPaddingActivity implemen
         // orderStatus is set here, and initOrder reads it afterwards to choose the address label,
         // so initTitle must run first.
         orderStatus = bean.getOrder_status();
+        handler.removeCallbacks(runnable);
+        idTvCancelOrder.setEnabled(false);
+        idTvCancelOrder.setVisibility(View.GONE);
+        idTvNoExpress.setEnabled(false);
+        idTvNoExpress.setVisibility(View.GONE);
         idIvSearch.setVisibility(View.INVISIBLE);
         idIvSearch.setEnabled(false);
         idTvHintCheck.setVisibility(View.GONE);
