@@ -142,6 +142,7 @@ public class LiveCircularChooseActivity extends CommonPaddingActivity implements
     @Override
     public void loadDataSuccess(LiveInfoSignUpBean data) {
         idSpring.onFinishFreshAndLoad();
+        idSpring.setEnable(true);
         // An empty or null reply on page 1 turns pulling off for the whole view. On a later page
         // it only turns off the footer.
         if (data == null || data.getItems() == null || data.getItems().size() == 0) {
