@@ -227,7 +227,8 @@ public class LiveInfoActivity extends CommonPaddingActivity implements LiveInfoP
 
     @Override
     public void loadFailed(int index) {
-        // Unlike the other callbacks, this one is not moved onto the UI thread.
+        // Unlike the other callbacks, this one is not moved onto the UI thread; the presenter
+        // already calls it there.
         commonEvaluateAdapter.loadFailed(index);
     }
 
@@ -238,6 +239,10 @@ public class LiveInfoActivity extends CommonPaddingActivity implements LiveInfoP
         remindLiveInfoUpdateMSG.setLivePlatformId(idEtPlatformId.getText().toString());
         remindLiveInfoUpdateMSG.setFansNumber(idEtFansNumber.getText().toString());
         RxBusNewVersion.getInstance().post(remindLiveInfoUpdateMSG);
+        if (liveInfoData == null) {
+            onBackPressed();
+            return;
+        }
         // The local copy is marked with status 10103 and stored under "red_live_info", so the next
         // time the screen opens it fills in from that value.
         liveInfoData.setStatus(10103);
