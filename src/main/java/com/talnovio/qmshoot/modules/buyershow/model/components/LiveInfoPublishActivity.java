@@ -147,6 +147,10 @@ public class LiveInfoPublishActivity extends CommonPaddingActivity implements Li
             showMsg("图片上传中,请稍后");
             return;
         }
+        if (urlList.isEmpty()) {
+            showMsg("请上传图片");
+            return;
+        }
         if (TextUtils.isEmpty(idTietLink.getText())) {
             showMsg("请填写商品链接");
             return;
@@ -174,8 +178,7 @@ public class LiveInfoPublishActivity extends CommonPaddingActivity implements Li
         idTvCommit.setEnabled(false);
         Map<String, Object> params = new HashMap<>();
         params.put("title", idEtTitle.getText().toString());
-        // Throws IndexOutOfBounds if the list is empty, for example after the image was deleted
-        // while isFinish stayed true.
+        // The list is known to be non-empty here; that is checked before the button is disabled.
         params.put("image", urlList.get(0));
         params.put("url", idTietLink.getText().toString());
         params.put("cooperationPrice", idEtPrice.getText().toString());
