@@ -188,6 +188,10 @@ public class PicDetailActivity extends CommonPaddingActivity implements CheckDet
                 onBackPressed();
                 break;
             case R.id.id_iv_download:
+                View current = idRvContent.findViewWithTag(idRvContent.getCurrentItem());
+                if (current != null) {
+                    saveView = current.findViewById(R.id.id_iv_pic);
+                }
                 saveDialog.show();
                 break;
             case R.id.id_tv_invite:
@@ -213,8 +217,8 @@ public class PicDetailActivity extends CommonPaddingActivity implements CheckDet
     }
 
     private void saveImageView() {
-        // Saves whatever saveView holds, which is set only by a long press on a picture; the
-        // download icon opens the same dialog without setting it.
+        // Saves whatever saveView holds, which is set by a long press on a picture or by the
+        // download icon to the currently shown picture.
         File file = FileUtils.getNewFile2(this);
         FileUtils.saveCommonView(saveView, file, 100, new Callback() {
             @Override
@@ -316,6 +320,7 @@ public class PicDetailActivity extends CommonPaddingActivity implements CheckDet
             });
             // Adds to the pager field rather than the container argument; both are the same
             // ViewPager here.
+            inflate.setTag(position);
             idRvContent.addView(inflate);
             return inflate;
         }
