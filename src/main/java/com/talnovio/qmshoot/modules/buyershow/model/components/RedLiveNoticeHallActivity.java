@@ -403,6 +403,8 @@ public class RedLiveNoticeHallActivity extends CommonPaddingActivity implements 
                     showMsg("没有更多数据了");
                 }
                 idSpring.setEnableFooter(false);
+            } else {
+                idSpring.setEnableFooter(true);
             }
             // Page 1 replaces the list. Later pages are appended, and only the new range is
             // reported; for example, 20 existing rows plus 15 new ones insert at 20 with a count
@@ -420,6 +422,7 @@ public class RedLiveNoticeHallActivity extends CommonPaddingActivity implements 
             // empty picture and turns pulling off.
             if (currentPage > 1) {
                 showMsg("没有更多数据了");
+                idSpring.setEnable(true);
             } else {
                 idLlEmptyPic.setVisibility(View.VISIBLE);
                 idSpring.setEnable(false);
