@@ -80,6 +80,7 @@ public class ShowModelCircularActivity extends CommonPaddingActivity implements 
     private CommonAdapter<CircularBean> adapter;
     private ArrayList<CircularBean> mData;
     private Disposable subscribe;
+    private Disposable rxBusSubscribe;
     private Dialog resultDialog;
     /**
      * Position in mData of the notice being signed up for; set just before resultDialog is shown
@@ -118,10 +119,9 @@ public class ShowModelCircularActivity extends CommonPaddingActivity implements 
     }
 
     private void initRxBus() {
-        // Any refresh event restarts paging at page 1. This Disposable shares the subscribe field
-        // with the permission request, so a later share click overwrites it and only the latest
-        // one is disposed in onDestroy.
-        subscribe = RxBusNewVersion.getInstance().toObservable(RemindCircularRefreshBean.class).subscribe(aBoolean -> {
+        // Any refresh event restarts paging at page 1. This Disposable is kept in its own field
+        // and disposed in onDestroy.
+        rxBusSubscribe = RxBusNewVersion.getInstance().toObservable(RemindCircularRefreshBean.class).subscribe(aBoolean -> {
             page = 1;
             presenter.getList(page);
         });
@@ -159,9 +159,8 @@ public class ShowModelCircularActivity extends CommonPaddingActivity implements 
                 holder.setText(R.id.id_tv_num, "数量：" + circularBean.getTaskNum());
                 holder.setText(R.id.id_tv_remain, "未抢单：" + circularBean.getNotGrabbed());
 
-                // The city view is shown only when the city is empty and hidden when a city is
-                // present, so the text set below is not visible.
-                holder.setVisible(R.id.id_tv_city,TextUtils.isEmpty(circularBean.getCity()));
+                // The city view is shown only when a city is present and hidden when it is empty.
+                holder.setVisible(R.id.id_tv_city,!TextUtils.isEmpty(circularBean.getCity()));
 
                 if (!TextUtils.isEmpty(circularBean.getCity())) {
                     holder.setText(R.id.id_tv_city, circularBean.getCity());
@@ -427,18 +426,21 @@ public class ShowModelCircularActivity extends CommonPaddingActivity implements 
         // onLoadmore.
         idSpring.onFinishFreshAndLoad();
         idSpring.setEnable(true);
+        if (invite_list == null) {
+            invite_list = new ArrayList<>();
+        }
         if (page == 1) {
             mData.clear();
+            idSpring.setEnableFooter(true);
         }
         if (page > 1) {
-            // An empty later page turns off the footer for good; only a fresh page-1 load does not
-            // turn it back on.
+            // An empty later page turns off the footer until a fresh page-1 load turns it back on.
             if (invite_list == null || invite_list.size() == 0) {
                 showMsg("没有更多数据了");
                 idSpring.setEnableFooter(false);
             }
         }
-        // A null list on page 1 is not caught above and makes addAll throw.
+        // A null list has been replaced by an empty one above.
         mData.addAll(invite_list);
         if (page == 1) {
             adapter.notifyDataSetChanged();
@@ -515,9 +517,12 @@ public class ShowModelCircularActivity extends CommonPaddingActivity implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the most recent of the two subscriptions held in subscribe is disposed here.
+        // Disposes the latest permission request and the refresh event subscription.
         if (subscribe != null && !subscribe.isDisposed()) {
             subscribe.dispose();
+        }
+        if (rxBusSubscribe != null && !rxBusSubscribe.isDisposed()) {
+            rxBusSubscribe.dispose();
         }
 
 
