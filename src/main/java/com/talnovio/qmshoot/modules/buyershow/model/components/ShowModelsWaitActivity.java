@@ -398,6 +398,8 @@ public class ShowModelsWaitActivity extends CommonPaddingActivity implements  Sh
         if (data.size() < 20) {
             if(page>1)showMsg("没有更多数据了");
             idSpring.setEnableFooter(false);
+        } else {
+            idSpring.setEnableFooter(true);
         }
         if (page == 1) {
             mData.clear();
