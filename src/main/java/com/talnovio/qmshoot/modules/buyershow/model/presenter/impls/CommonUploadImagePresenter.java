@@ -33,6 +33,9 @@ public class CommonUploadImagePresenter extends AbsNetBasePresenter<CommonUpload
     private OSSAsyncTask ossAsyncTask;
 
     private List<String> uploadSuccessList = new ArrayList<>();
+    private boolean isUploading;
+    private boolean destroyed;
+    private int uploadingIndex;
     // 上传阿里云的图片buketName
     private String BUCKET_NAME = "qm41-live-notice";
 
@@ -60,14 +63,19 @@ public class CommonUploadImagePresenter extends AbsNetBasePresenter<CommonUpload
      */
     public void uploadFileList(List<LocalMediaBean> pendingUploadList) {
         totalList.addAll(pendingUploadList);
+        if (isUploading) {
+            return;
+        }
         // 上传 从totalList.size() - pendingUploadList.size() 开始
         int index = totalList.size() - pendingUploadList.size();
         String path = totalList.get(index).getLocalMedia().getPath();
+        isUploading = true;
         initUpload(path, index);
     }
 
     private void initUpload(String path, int index) {
         LogUtil.d("initUpload : " + path + "  index : " + index);
+        uploadingIndex = index;
         String realPath = AliYunUploadHelper.getObjectImageKey(path);
         PutObjectRequest put = new PutObjectRequest(BUCKET_NAME, realPath, path);
         put.setRetryCallback(new OSSRetryCallback() {
@@ -99,12 +107,13 @@ public class CommonUploadImagePresenter extends AbsNetBasePresenter<CommonUpload
                 ThreadUtils.runInUIThread(()-> {
                     LogUtil.e("upLoadSuccess:  ");
                     // 通知上传成功
-                    getBaseView().upLoadSuccess(index, realPath);
-                    if (isFinished(index)) {                // 最后一张
+                    getBaseView().upLoadSuccess(uploadingIndex, realPath);
+                    if (isFinished(uploadingIndex)) {                // 最后一张
+                        isUploading = false;
                         getBaseView().upLoadFinish(uploadSuccessList);
                     } else {
                         // 进行下一轮的上传处理
-                        initUpload(totalList.get(index + 1).getLocalMedia().getPath(), index + 1);
+                        initUpload(totalList.get(uploadingIndex + 1).getLocalMedia().getPath(), uploadingIndex + 1);
                     }
                 } ,false);
 
@@ -116,13 +125,17 @@ public class CommonUploadImagePresenter extends AbsNetBasePresenter<CommonUpload
                 // does not stop the rest.
                 ThreadUtils.runInUIThread(()-> {
                     LogUtil.e("onFailure ClientException : " + clientException);
-                    getBaseView().loadFailed(index);
+                    if (destroyed) {
+                        return;
+                    }
+                    getBaseView().loadFailed(uploadingIndex);
 
-                    if (isFinished(index)) {                // 最后一张
+                    if (isFinished(uploadingIndex)) {                // 最后一张
+                        isUploading = false;
                         getBaseView().upLoadFinish(uploadSuccessList);
                     } else {
                         // 进行下一轮的上传处理
-                        initUpload(totalList.get(index + 1).getLocalMedia().getPath(), index + 1);
+                        initUpload(totalList.get(uploadingIndex + 1).getLocalMedia().getPath(), uploadingIndex + 1);
                     }
                 }, false);
             }
@@ -162,14 +175,18 @@ public class CommonUploadImagePresenter extends AbsNetBasePresenter<CommonUpload
     @Override
     public void destroy() {
         super.destroy();
+        destroyed = true;
         cancelUpLoad();
     }
 
     /**
-     * Shifts later entries down, so indices held by an upload in progress can point at a different
-     * file afterwards.
+     * Shifts later entries down; an upload in progress follows the shift when an earlier entry is
+     * removed.
      */
     public void removeData(int imageIndex) {
         totalList.remove(imageIndex);
+        if (imageIndex < uploadingIndex) {
+            uploadingIndex--;
+        }
     }
 }
