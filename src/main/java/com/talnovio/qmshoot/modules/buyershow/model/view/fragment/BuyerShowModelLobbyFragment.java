@@ -368,6 +368,10 @@ public class BuyerShowModelLobbyFragment extends AbstractBaseFragment implements
 
     @Override
     public void loadRVDataFailed() {
+        idSpring.onFinishFreshAndLoad();
+        if (currentPage > 1) {
+            currentPage--;
+        }
         idSpring.setEnable(true);
     }
 
