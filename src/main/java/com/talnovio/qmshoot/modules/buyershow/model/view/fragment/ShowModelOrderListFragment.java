@@ -39,6 +39,7 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import crm.base.main.domain.utils.LogUtil;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -95,7 +96,7 @@ public class ShowModelOrderListFragment extends AbstractBaseFragment implements 
     public int type = 0;//0 为全部列表
     /**
      * Position in mDatas of the row whose action button was last tapped. The bus handler and the
-     * express dialog use it to patch or remove that row; -1 means no row has been picked yet.
+     * express dialog use it to patch or remove that row; -1 means no row is waiting for an update.
      */
     private int operateId = -1;//操作的订单的index
     private Dialog expressDialog;
@@ -111,6 +112,7 @@ public class ShowModelOrderListFragment extends AbstractBaseFragment implements 
      */
     private int selectPosition = -1;
     private EditText id_et_number;
+    private Disposable orderMsgDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -125,6 +127,14 @@ public class ShowModelOrderListFragment extends AbstractBaseFragment implements 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (orderMsgDisposable != null && !orderMsgDisposable.isDisposed()) {
+            orderMsgDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -208,6 +218,7 @@ public class ShowModelOrderListFragment extends AbstractBaseFragment implements 
         try {
             expressData = AMBDialogDataUtils.getExpressData().getExpress_com_list();
         } catch (JSONException e) {
+            expressData = new ArrayList<>();
             presenter.getExpressList();
         }
         adapter = new CommonAdapter<ExpressBean>(getContext(), R.layout.activity_show_select_express_item, expressData) {
@@ -276,7 +287,7 @@ public class ShowModelOrderListFragment extends AbstractBaseFragment implements 
         // Reacts to status changes posted after a picture is returned or an express is submitted,
         // including the one posted by setExpressSuccess in this fragment. The change is applied to
         // the row at operateId.
-        RxBusNewVersion.getInstance().toObservable(EventShowOrderMsg.class).subscribe(new Consumer<EventShowOrderMsg>() {
+        orderMsgDisposable = RxBusNewVersion.getInstance().toObservable(EventShowOrderMsg.class).subscribe(new Consumer<EventShowOrderMsg>() {
 
             @Override
             public void accept(EventShowOrderMsg eventShowOrderMsg) throws Exception {
@@ -292,6 +303,7 @@ public class ShowModelOrderListFragment extends AbstractBaseFragment implements 
                                 commonAdapter.setData(mDatas);
                                 commonAdapter.notifyDataSetChanged();
                                 mEmptyWrapper.notifyDataSetChanged();
+                                operateId = -1;
                             } else {
                                 return;
                             }
@@ -302,6 +314,7 @@ public class ShowModelOrderListFragment extends AbstractBaseFragment implements 
                                 commonAdapter.setData(mDatas);
                                 commonAdapter.notifyDataSetChanged();
                                 mEmptyWrapper.notifyDataSetChanged();
+                                operateId = -1;
                             } else {
                                 return;
                             }
@@ -323,6 +336,7 @@ public class ShowModelOrderListFragment extends AbstractBaseFragment implements 
                                 commonAdapter.setData(mDatas);
                                 commonAdapter.notifyDataSetChanged();
                                 mEmptyWrapper.notifyDataSetChanged();
+                                operateId = -1;
                             } else {
                                 return;
                             }
@@ -333,6 +347,7 @@ public class ShowModelOrderListFragment extends AbstractBaseFragment implements 
                                 commonAdapter.setData(mDatas);
                                 commonAdapter.notifyDataSetChanged();
                                 mEmptyWrapper.notifyDataSetChanged();
+                                operateId = -1;
                             } else {
                                 return;
                             }
