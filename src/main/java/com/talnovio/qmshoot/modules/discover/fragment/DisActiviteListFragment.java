@@ -213,6 +213,7 @@ public class DisActiviteListFragment extends AbstractBaseFragment implements Dis
 
     @Override
     public void loadFail() {
+        idSpring.onFinishFreshAndLoad();
         // Undoes the increment from onLoadmore so a retry asks for the same page. Page 1 is never
         // decremented below 1.
         if (currentPage > 1) {
