@@ -142,11 +142,11 @@ public class SetupGuideActivityFix extends AbstractBaseActivity {
         }
 
         /**
-         * Pages are never removed, so every page instantiated stays attached to the pager.
+         * A destroyed page's view is removed from the pager.
          */
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-
+            container.removeView((View) object);
         }
 
         @Override
