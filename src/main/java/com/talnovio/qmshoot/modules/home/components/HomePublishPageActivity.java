@@ -73,7 +73,7 @@ public class HomePublishPageActivity extends AbstractBaseActivity implements Buy
     @BindView(R.id.id_ll_publish_notice)
     LinearLayout idLlPublishNotice;
     /**
-     * Null until its status request returns; click handlers read these and some of them fail if
+     * Null until its status request returns; click handlers read these and request them again if
      * the value is still missing.
      */
     private BuyerShowModelBean buyerShowModelBean;
@@ -174,7 +174,11 @@ public class HomePublishPageActivity extends AbstractBaseActivity implements Buy
             case R.id.id_ll_publish_work_disable:
             case R.id.id_ll_publish_billing_disable:
                 // Status 2 only shows a message; any other status opens certification with the
-                // buyer option hidden. Tapping before the data arrives throws on null.
+                // buyer option hidden. Without data yet, it is requested again and the tap is ignored.
+                if (commercialCertificationInformation == null) {
+                    commercialCertificationInformationPresenter.getCommercialCertificationInformation();
+                    return;
+                }
                 if (commercialCertificationInformation.getIdentity_type_status() == 2) {
                     showMsg("认证中角色不能发布作品");
                     return;
@@ -221,7 +225,11 @@ public class HomePublishPageActivity extends AbstractBaseActivity implements Buy
                 break;
             case R.id.id_ll_publish_buyer_show_disable:
                 // Status 1 shows a message; any other value opens certification with the merchant
-                // option hidden. Tapping before the data arrives throws on null.
+                // option hidden. Without data yet, it is requested again and the tap is ignored.
+                if (buyerShowModelBean == null) {
+                    buyerShowDataPresenter.getBuyerShowStatus();
+                    return;
+                }
                 if (buyerShowModelBean.getIs_model() == 1) {
                     showMsg("认证中角色不能发布作品");
                     return;
