@@ -54,6 +54,8 @@ public class ItemArtistRecycleAdapter extends RecyclerView.Adapter<RecyclerView.
             mHolder.itemView.setPadding(16, 0, 0, 0);
         } else if (position == mData.size() - 1) {
             mHolder.itemView.setPadding(0, 0, 16, 0);
+        } else {
+            mHolder.itemView.setPadding(0, 0, 0, 0);
         }
         // Loads the cover through Glide with the shared application placeholder, and ties the
         // request to the image view's lifecycle.
