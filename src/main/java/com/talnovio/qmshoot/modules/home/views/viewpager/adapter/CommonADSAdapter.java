@@ -23,8 +23,7 @@ public abstract class CommonADSAdapter extends CommonAdapter<WorksBean> {
     }
 
     /**
-     * Page 1 resets the list and ad count. Adding to the list before the null check means a null
-     * page throws rather than being skipped.
+     * Page 1 resets the list and ad count. A null page is skipped.
      */
     public void checkADSData(List<WorksBean> data, int currentPage) {
         if(currentPage == 1){
@@ -32,8 +31,8 @@ public abstract class CommonADSAdapter extends CommonAdapter<WorksBean> {
             addedCount = 0;
             notifyDataSetChanged();
         }
-        getDatas().addAll(data);
         if (data != null && data.size() > 0) {
+            getDatas().addAll(data);
             addADSData(getDatas(), data.size());
         }
     }
@@ -41,20 +40,17 @@ public abstract class CommonADSAdapter extends CommonAdapter<WorksBean> {
     //添加广告播放
     private void addADSData(List<WorksBean> data, int size) {
         // Ads come from the cached main-page JSON. If it is missing or unparsable, no ads are
-        // added and no insert is notified.
+        // added and only the page's rows are notified.
         String mainPageJson = AMBSPUtils.getString("data_main_page_json");
         MainPageRecommendResp resp = null;
         if (!TextUtils.isEmpty(mainPageJson)) {
             try {
                 resp = GsonUtils.fromJson(mainPageJson, MainPageRecommendResp.class);
             } catch (JsonSyntaxException e) {
-                return;
+                resp = null;
             }
         }
-        if (resp == null) {
-            return;
-        }
-        List<WorksBean> works_ads = resp.getNew_works_ads();
+        List<WorksBean> works_ads = resp == null ? null : resp.getNew_works_ads();
 
         if (data != null && data.size() > 0 && works_ads != null && works_ads.size() > 0) {
             //计算推荐列表的广告位数量
