@@ -189,11 +189,11 @@ public class FindPagerFragment extends AbstractBaseFragment implements FindPager
             areaData.clear();
             areaData2.clear();
             allStyle.addAll(AMBDialogDataUtils.getAllStyle());
-            commonAdapterAllStyle.setData(allStyle.subList(0, 6));
+            commonAdapterAllStyle.setData(allStyle.subList(0, Math.min(6, allStyle.size())));
             areaData.addAll(AMBDialogDataUtils.getAreaDataWork());
             areaData2.addAll(AMBDialogDataUtils.getAreaDataWork());
-            commonAdapterArea.setData(areaData.subList(0, 6));
-            commonAdapterArea2.setData(areaData2.subList(0, 6));
+            commonAdapterArea.setData(areaData.subList(0, Math.min(6, areaData.size())));
+            commonAdapterArea2.setData(areaData2.subList(0, Math.min(6, areaData2.size())));
         } catch (JSONException e) {
             LogUtil.e("SearchDetailActivity : 获取侧拉数据 : " + e.getLocalizedMessage());
             presenter.getAllStyle();
@@ -316,7 +316,7 @@ public class FindPagerFragment extends AbstractBaseFragment implements FindPager
                 if (areaData2.size() == 0) {
                     return;
                 }
-                commonAdapterArea2.setData(b ? areaData2 : areaData2.subList(0, 6));
+                commonAdapterArea2.setData(b ? areaData2 : areaData2.subList(0, Math.min(6, areaData2.size())));
             }
         });
         CommonTitleView idTvStyleShowAll = view.findViewById(R.id.id_ctv_style);
@@ -326,7 +326,7 @@ public class FindPagerFragment extends AbstractBaseFragment implements FindPager
                 // Same guard as the city toggle: with no styles loaded, collapsing to six items
                 // would throw.
                 if (allStyle.size() == 0) return;
-                commonAdapterAllStyle.setData(b ? allStyle : allStyle.subList(0, 6));
+                commonAdapterAllStyle.setData(b ? allStyle : allStyle.subList(0, Math.min(6, allStyle.size())));
             }
         });
         idRvStyle.setAdapter(commonAdapterAllStyle);
@@ -526,7 +526,7 @@ public class FindPagerFragment extends AbstractBaseFragment implements FindPager
                         areaSelectId2 = position;
                     } else if (areaSelectId2 != position) {
                         //移除第一选中
-                        getDatas().get(areaSelectId2).setSelected(false);
+                        areaData2.get(areaSelectId2).setSelected(false);
                         //更新前一个
                         notifyItemChanged(areaSelectId2);
                         //添加点后一个
