@@ -1323,13 +1323,13 @@ public class MinePagerFragment extends CommonPaddingFragment
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Reading grantResults[0] assumes a non-empty result. A cancelled request can deliver an
-        // empty array.
-        LogUtil.d("请求回调 : " + requestCode + "    " + grantResults[0]);
+        // A cancelled request can deliver an empty array, so its length is checked before
+        // reading the first result.
+        LogUtil.d("请求回调 : " + requestCode + "    " + grantResults.length);
         if (requestCode == 11003) {
             // A grant re-enters startQrCode, which now passes the permission check and opens the
             // scanner.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 允许了相机的权限
                 startQrCode();
             } else {
