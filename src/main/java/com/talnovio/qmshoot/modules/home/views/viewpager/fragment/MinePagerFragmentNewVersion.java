@@ -82,6 +82,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.Arrays;
 import java.util.Objects;
 
 import javax.inject.Inject;
@@ -279,6 +280,7 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
     CommercialCertificationInformationPresenter commercialCertificationInformationPresenter;
     private Disposable subscribe4;
     private CommercialCertificationInformation certificationInformation;
+    private boolean openCertificationForm;
 
     @Override
     protected int getLayoutId() {
@@ -456,6 +458,7 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
                                 // The progress shown here is cleared by hideProgress when the
                                 // certification request ends.
                                 showProgress();
+                                openCertificationForm = true;
                                 commercialCertificationInformationPresenter.getCommercialCertificationInformation();
                             }
                         } else {
@@ -913,12 +916,12 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
                                            @NonNull int[] grantResults) {
         // Only the camera permission is ever requested under 11003, so the first result is the one
         // for it.
-        LogUtil.d("请求回调 : " + requestCode + "    " + grantResults[0]);
+        LogUtil.d("请求回调 : " + requestCode + "    " + Arrays.toString(grantResults));
         switch (requestCode) {
             // 摄像头权限
             case 11003:
                 // 有相机权限时启动 扫描二维码
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Calling startQrCode again re-checks the permission, then launches the
                     // scanner.
                     startQrCode();
@@ -1170,12 +1173,16 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
     }
 
     /**
-     * Called only after auBuyerShow fetched the certification. It caches the result for later taps
-     * and continues to the form with the information.
+     * Caches the result for later taps. When auBuyerShow asked for it, it continues to the form
+     * with the information.
      */
     @Override
     public void getCommercialCertificationInformationSuccess(CommercialCertificationInformation data) {
         certificationInformation = data;
+        if (!openCertificationForm) {
+            return;
+        }
+        openCertificationForm = false;
         ARouter.getInstance()
                 .build("/authentication/components/PersonalFirstCommonActivity")
                 .withString("user_type", "buyer_show_model")
@@ -1188,6 +1195,10 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
      */
     @Override
     public void getCommercialCertificationInformationFailed() {
+        if (!openCertificationForm) {
+            return;
+        }
+        openCertificationForm = false;
         ARouter.getInstance()
                 .build("/authentication/components/PersonalFirstCommonActivity")
                 .withString("user_type", "buyer_show_model")
