@@ -128,17 +128,31 @@ public class NewFindPagerFragment extends AbstractBaseFragment {
     private void initFragment() {
         fm = getChildFragmentManager();
         fragmentTransaction = fm.beginTransaction();
+        if (vpVideoFragment == null && fm.getFragments() != null) {
+            for (Fragment child : fm.getFragments()) {
+                if (child instanceof NewVPVideoFragment) vpVideoFragment = (NewVPVideoFragment) child;
+                else if (child instanceof NewHotFragment) hotFragment = (NewHotFragment) child;
+                else if (child instanceof NewFocusedFragment) focusedFragment = (NewFocusedFragment) child;
+            }
+        }
         if (vpVideoFragment == null) {
             vpVideoFragment = new NewVPVideoFragment();
-            // currentFragment is set only when the video child is created, so it starts as the
-            // video tab and hide(currentFragment) has a target from the first switch on.
+            // currentFragment is set when the video child is created or reused, so it starts as
+            // the video tab and hide(currentFragment) has a target from the first switch on.
             currentFragment = vpVideoFragment;
         }
-        // This add runs even if vpVideoFragment already exists. Calling initFragment again on the
-        // same instance would add the same fragment twice.
-        fragmentTransaction
-                .add(R.id.id_fl_new_find, vpVideoFragment)
-                .commit();
+        // An already added video child (restored or kept across a view rebuild) is shown instead
+        // of being added again, and the other children are hidden to match position 2.
+        if (vpVideoFragment.isAdded()) {
+            if (hotFragment != null) fragmentTransaction.hide(hotFragment);
+            if (focusedFragment != null) fragmentTransaction.hide(focusedFragment);
+            fragmentTransaction.show(vpVideoFragment).commit();
+            currentFragment = vpVideoFragment;
+        } else {
+            fragmentTransaction
+                    .add(R.id.id_fl_new_find, vpVideoFragment)
+                    .commit();
+        }
         // Selecting position 2 makes the bar match the visible video child. This assumes
         // setSelectPosition also fires the switch listener, which may not be registered yet at
         // this point.
