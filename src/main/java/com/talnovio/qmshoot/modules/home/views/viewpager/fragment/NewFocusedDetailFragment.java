@@ -234,7 +234,7 @@ public class NewFocusedDetailFragment extends AbstractBaseFragment implements IN
                 } else {
                     mData.addAll(data);
                     // Example: after appending 10 rows to 20, this notifies the range 20..29.
-                    commonAdapter.notifyItemRangeChanged(mData.size() - data.size(), data.size());
+                    commonAdapter.notifyItemRangeInserted(mData.size() - data.size(), data.size());
                 }
             }
         }
