@@ -116,7 +116,6 @@ import io.rong.imkit.RongIM;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 import java.util.Random;
 
 import javax.inject.Inject;
@@ -633,6 +632,7 @@ public class NewProductionDetailFragment2 extends AbstractBaseFragment implement
                                     // detail images load into it asynchronously.
                                     new Handler().postDelayed(createLong, 3000);
                                 } else {
+                                    LoadDialog.dismissDialog();
                                     showMsg("访问SD卡权限申请被拒绝,无法拍照");
                                 }
                             }
@@ -736,7 +736,9 @@ public class NewProductionDetailFragment2 extends AbstractBaseFragment implement
         int size = 0;
         // The image count is capped at 10. For example, 14 detail images give 10 views and 4
         // images give 4.
-        if (bean.getDetail_image().size() > 10) {
+        if (bean.getDetail_image() == null) {
+            size = 0;
+        } else if (bean.getDetail_image().size() > 10) {
             size = 10;
         } else {
             size = bean.getDetail_image().size();
@@ -804,7 +806,9 @@ public class NewProductionDetailFragment2 extends AbstractBaseFragment implement
                         hideProgress();
                         showMsg("生成长图存放于" + String.valueOf(picPathLong));
                         // A media-scanner broadcast makes the saved file visible in the gallery.
-                        getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + String.valueOf(picPathLong))));
+                        if (getActivity() != null) {
+                            getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + String.valueOf(picPathLong))));
+                        }
                     }
 
                     @Override
@@ -849,7 +853,7 @@ public class NewProductionDetailFragment2 extends AbstractBaseFragment implement
         Glide.with(this).load(bean.getAvatar()).into(id_civ_userX);//头像
         id_rv_pic.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // Only the first banner image is used. An empty image list leaves the picture blank.
-        if (bean.getImage().size() > 0) {
+        if (bean.getImage() != null && bean.getImage().size() > 0) {
             Glide.with(this).load(bean.getImage().get(0).getUrl()).into(id_rv_pic); //图片
         }
 
@@ -886,9 +890,11 @@ public class NewProductionDetailFragment2 extends AbstractBaseFragment implement
                     @Override
                     public void onNext(File file) {
                         hideProgress();
-                        // requireNonNull throws at once if the fragment has already been detached
-                        // by the time the save finishes.
-                        Objects.requireNonNull(getActivity()).sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + String.valueOf(picPath))));
+                        // The broadcast is skipped if the fragment has already been detached by the
+                        // time the save finishes.
+                        if (getActivity() != null) {
+                            getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + String.valueOf(picPath))));
+                        }
                         showMsg("图片保存地址为" + String.valueOf(picPath));
                         LogUtil.e(picPath.getPath());
                     }
@@ -1048,9 +1054,8 @@ public class NewProductionDetailFragment2 extends AbstractBaseFragment implement
         umMin.setThumb(new UMImage(getContext(), bean.getCover()));
         umMin.setTitle("@" + bean.getNickname() + "  一件无人问津的衣服变成爆版的背后……");
         umMin.setDescription(bean.getNickname());
-        // Unlike shareWeiChat, this path puts bean.getId() into the mini-program path, not the
-        // works id.
-        umMin.setPath("/pages/work-detail/work-detail?id=" + bean.getId());
+        // Like shareWeiChat, this path puts the works id into the mini-program path.
+        umMin.setPath("/pages/work-detail/work-detail?id=" + bean.getWorks_id());
         umMin.setUserName("YOUR_MINI_PROGRAM_ID");
         new ShareAction(getActivity()).withMedia(umMin).setPlatform(SHARE_MEDIA.WEIXIN).setCallback(shareListener).share();
     }
@@ -1491,7 +1496,7 @@ public class NewProductionDetailFragment2 extends AbstractBaseFragment implement
         }
 
         // Paging is allowed only when there is more than a single image with no video.
-        if (image.size() == 1 && video.size() == 0) {
+        if (image != null && image.size() == 1 && (video == null || video.size() == 0)) {
             vpBroadcast.setScroll(false);
         } else {
             vpBroadcast.setScroll(true);
