@@ -754,9 +754,9 @@ public class NewRecommendFragment extends AbstractBaseFragment implements INewRe
         isLoading = false;
         if (data != null && data.size() != 0) {
             mData.addAll(data);
-            // Item range changed, not inserted, is notified for the appended rows, starting at the
+            // Item range inserted is notified for the appended rows, starting at the
             // old size; for example 10 old + 5 new gives start 10, count 5.
-            loadMoreWrapper.notifyItemRangeChanged(mData.size() - data.size(), data.size());
+            loadMoreWrapper.notifyItemRangeInserted(mData.size() - data.size(), data.size());
 
         }
     }
