@@ -162,6 +162,14 @@ public class NewVPVideoFragment extends AbstractBaseFragment  {
 
 
     @Override
+    public void onDestroyView() {
+        if (subscribe != null && !subscribe.isDisposed()) {
+            subscribe.dispose();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
