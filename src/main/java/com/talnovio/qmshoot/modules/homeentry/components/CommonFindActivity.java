@@ -906,10 +906,12 @@ public class CommonFindActivity extends AbstractBaseActivity implements ICommonF
     /**
      * Writes min_price and max_price from the drawer fields. If both are filled and low is greater
      * than high, the two fields are swapped on screen and in the map: low 500 with high 100
-     * becomes min 100 and max 500. A field left empty adds no key, but a value from an earlier
-     * confirm remains in filterMap. Integer.parseInt is only used when both fields are filled.
+     * becomes min 100 and max 500. A field left empty adds no key, and a value from an earlier
+     * confirm is removed from filterMap. Integer.parseInt is only used when both fields are filled.
      */
     private void initPrice() {
+        filterMap.remove("min_price");
+        filterMap.remove("max_price");
         if (idEtLow != null && !TextUtils.isEmpty(idEtLow.getText()) && idEtHigh != null && !TextUtils.isEmpty(idEtHigh.getText())) {
             String lowString = idEtLow.getText().toString();
             String HighString = idEtHigh.getText().toString();
@@ -1288,7 +1290,7 @@ public class CommonFindActivity extends AbstractBaseActivity implements ICommonF
             commonAdapterPlace.notifyDataSetChanged();
         } else {
             mDataPlace.addAll(data);
-            commonAdapterPlace.notifyItemRangeChanged(mDataPlace.size() - data.size() - 1, data.size());
+            commonAdapterPlace.notifyItemRangeInserted(mDataPlace.size() - data.size(), data.size());
         }
     }
 
