@@ -435,7 +435,11 @@ public class ProduDetailActivity extends CommonPaddingActivity implements ProduD
                 startActivityForResult(intent, CODE_COMMNET);
                 break;
             case R.id.id_ll_empty_hint:
-                produDetailPresenter.getProDetail(token, id);
+                if (!isPingDan) {
+                    produDetailPresenter.getProDetail(token, id);
+                } else {
+                    produDetailPresenter.getPinDetail(token, id);
+                }
                 break;
             case R.id.id_iv_back:
                 finish();
@@ -557,8 +561,8 @@ public class ProduDetailActivity extends CommonPaddingActivity implements ProduD
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         showMsg("生成中");
-                        LoadDialog.showDialog(ProduDetailActivity.this);
                         if (aBoolean) {
+                            LoadDialog.showDialog(ProduDetailActivity.this);
                             if (createLong == null) {
                                 initCreateLong();
                             }
@@ -1093,7 +1097,7 @@ public class ProduDetailActivity extends CommonPaddingActivity implements ProduD
         id_rv_pic.setLayoutParams(new LinearLayout.LayoutParams(ScreenUtil.getScreenWidth(this) - ScreenUtil.dp2px(32, this), ScreenUtil.getScreenWidth(this) - ScreenUtil.dp2px(32, this)));
         id_rv_pic.setScaleType(ImageView.ScaleType.CENTER_CROP);
         Glide.with(this).load(bean.getAvatar()).into(id_civ_userX);
-        if (bean.getImage().size() > 0) {
+        if (bean.getImage() != null && bean.getImage().size() > 0) {
             Glide.with(this).load(bean.getImage().get(0).getUrl()).into(id_rv_pic);
         }
         id_tv_titleX.setText(bean.getTitle());
@@ -1214,7 +1218,9 @@ public class ProduDetailActivity extends CommonPaddingActivity implements ProduD
         id_codeS.setImageBitmap(qrImage);
         int size = 0;
         // The long image uses at most 10 detail pictures.
-        if (bean.getDetail_image().size() > 10) {
+        if (bean.getDetail_image() == null) {
+            size = 0;
+        } else if (bean.getDetail_image().size() > 10) {
             size = 10;
         } else {
             size = bean.getDetail_image().size();
