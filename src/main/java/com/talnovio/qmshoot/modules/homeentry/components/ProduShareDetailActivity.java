@@ -677,8 +677,12 @@ public class ProduShareDetailActivity extends AbstractBaseActivity implements Pr
                 shareDialog.dismiss();
                 break;
             case R.id.id_ll_empty_hint:
-                // Retry always uses the works endpoint, even in pin-order mode.
-                produDetailPresenter.getProDetail(token,id);
+                // Retry uses the same endpoint as the first load.
+                if (isPingDan) {
+                    produDetailPresenter.getPinDetail(token,id);
+                } else {
+                    produDetailPresenter.getProDetail(token,id);
+                }
                 break;
             case R.id.id_tab_1:
                 selectTab = 1;
@@ -785,8 +789,8 @@ public class ProduShareDetailActivity extends AbstractBaseActivity implements Pr
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 // The "generating" message and the loading dialog are shown even
-                                // when permission is refused. The refusal branch then shows its
-                                // own message.
+                                // when permission is refused. The refusal branch then closes the
+                                // dialog and shows its own message.
                                 showMsg("生成中");
                                 LoadDialog.showDialog(ProduShareDetailActivity.this);
                                 if (aBoolean) {
@@ -798,6 +802,7 @@ public class ProduShareDetailActivity extends AbstractBaseActivity implements Pr
                                     // its container.
                                     new Handler().postDelayed(createLong, 3000);
                                 } else {
+                                    LoadDialog.dismissDialog();
                                     showMsg("访问SD卡权限申请被拒绝,无法保存图片");
                                 }
                             }
@@ -953,7 +958,7 @@ public class ProduShareDetailActivity extends AbstractBaseActivity implements Pr
         Glide.with(this).load(bean.getAvatar()).into(id_civ_userX);
         // Only the first image is used as the short share picture. An empty list leaves the view
         // without a picture.
-        if (bean.getImage().size() > 0) {
+        if (bean.getImage() != null && bean.getImage().size() > 0) {
             Glide.with(this).load(bean.getImage().get(0).getUrl()).into(id_rv_pic);
         }
         id_tv_titleX.setText(bean.getTitle());
@@ -1087,7 +1092,9 @@ public class ProduShareDetailActivity extends AbstractBaseActivity implements Pr
 
         int size;
         // At most the first ten detail images go into the long image.
-        if (bean.getDetail_image().size() > 10) {
+        if (bean.getDetail_image() == null) {
+            size = 0;
+        } else if (bean.getDetail_image().size() > 10) {
             size = 10;
         } else {
             size = bean.getDetail_image().size();
