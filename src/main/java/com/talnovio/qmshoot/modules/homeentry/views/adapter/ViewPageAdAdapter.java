@@ -86,12 +86,13 @@ public class ViewPageAdAdapter extends PagerAdapter {
                     MyViewPager.cansel();
                 }
             });
+            final JCVideoPlayerStandard pagePlayer = mJcVideoPlayerStandard;
             idPlay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Clicking the thumbnail starts playback, then the overlay and play button are
                     // hidden.
-                    mJcVideoPlayerStandard.thumbImageView.performClick();
+                    pagePlayer.thumbImageView.performClick();
                     idPlay.setVisibility(View.GONE);
                     idPic.setVisibility(View.GONE);
                 }
@@ -124,10 +125,11 @@ public class ViewPageAdAdapter extends PagerAdapter {
     }
 
     /**
-     * Pages are never removed from the container, so every page ever created stays attached.
+     * Pages are removed from the container once the pager no longer retains them.
      */
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
     }
 
     /**
