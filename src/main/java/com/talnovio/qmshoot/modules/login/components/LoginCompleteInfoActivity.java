@@ -92,9 +92,12 @@ public class LoginCompleteInfoActivity extends CommonPaddingActivity implements 
         Glide.with(this).load(avatarUrl).apply(AMBApplication.getPlaceHolder()).into(idCivProfileImage);
     }
 
-    @OnClick({R.id.id_tv_title, R.id.id_tv_right, R.id.id_civ_profile_image})
+    @OnClick({R.id.id_iv_back, R.id.id_tv_right, R.id.id_civ_profile_image})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.id_iv_back:
+                finish();
+                break;
             case R.id.id_civ_profile_image:
                 // 选一张图作为头像
                 PictureSelector.create(this)

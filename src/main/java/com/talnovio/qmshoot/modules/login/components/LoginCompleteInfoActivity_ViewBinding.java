@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class LoginCompleteInfoActivity_ViewBinding implements Unbinder {
   private LoginCompleteInfoActivity target;
 
-  private View idTvTitleView;
+  private View idIvBackView;
   private View idTvRightView;
   private View idCivProfileImageView;
 
@@ -38,18 +38,18 @@ public class LoginCompleteInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.idIvBack = Utils.findRequiredViewAsType(source, R.id.id_iv_back, "field 'idIvBack'", ImageView.class);
-    // Title, right text and profile image share onViewClicked; the debouncing listener drops a
+    // Back arrow, right text and profile image share onViewClicked; the debouncing listener drops a
     // second click posted in the same frame.
-    view = Utils.findRequiredView(source, R.id.id_tv_title, "field 'idTvTitle' and method 'onViewClicked'");
-    target.idTvTitle = Utils.castView(view, R.id.id_tv_title, "field 'idTvTitle'", TextView.class);
-    idTvTitleView = view;
+    view = Utils.findRequiredView(source, R.id.id_iv_back, "field 'idIvBack' and method 'onViewClicked'");
+    target.idIvBack = Utils.castView(view, R.id.id_iv_back, "field 'idIvBack'", ImageView.class);
+    idIvBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
+    target.idTvTitle = Utils.findRequiredViewAsType(source, R.id.id_tv_title, "field 'idTvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.id_tv_right, "field 'idTvRight' and method 'onViewClicked'");
     target.idTvRight = Utils.castView(view, R.id.id_tv_right, "field 'idTvRight'", TextView.class);
     idTvRightView = view;
@@ -100,8 +100,8 @@ public class LoginCompleteInfoActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed so the views stop holding the anonymous listeners, which capture the
     // activity.
-    idTvTitleView.setOnClickListener(null);
-    idTvTitleView = null;
+    idIvBackView.setOnClickListener(null);
+    idIvBackView = null;
     idTvRightView.setOnClickListener(null);
     idTvRightView = null;
     idCivProfileImageView.setOnClickListener(null);
