@@ -115,7 +115,7 @@ public class LoginForgetPasswordActivity extends CommonPaddingActivity implement
                 // The SMS button is enabled only at exactly 11 characters; reaching that length
                 // also hides the keyboard.
                 if (s.length() == 11) {
-                    idTvGetVerify.setEnabled(true);
+                    idTvGetVerify.setEnabled(mDisposable == null || mDisposable.isDisposed());
                     KeyboardUtils.hideSoftInput(LoginForgetPasswordActivity.this);
                 } else {
                     idTvGetVerify.setEnabled(false);
