@@ -12,8 +12,8 @@ public class MapTranslateUtils {
      * @return {纬度, 经度}
      */
     public static double[] map_hx2bd(double lat ,double lon){
-        // The constant is pi and enters only the small sine and cosine corrections.
-        double x_pi = 3.14159265358979324;
+        // The constant is pi*3000/180 and enters only the small sine and cosine corrections.
+        double x_pi = 3.14159265358979324 * 3000.0 / 180.0;
         double x  = lon, y = lat;
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * x_pi);
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * x_pi);
@@ -32,7 +32,7 @@ public class MapTranslateUtils {
      * @return {纬度, 经度}
      */
     public static double[] map_bd2hx(double lat ,double lon){
-        double x_pi = 3.14159265358979324;
+        double x_pi = 3.14159265358979324 * 3000.0 / 180.0;
         // Offsets are removed before the correction; the inverse is approximate, so a round trip
         // can differ slightly.
         double x = lon - 0.0065;
