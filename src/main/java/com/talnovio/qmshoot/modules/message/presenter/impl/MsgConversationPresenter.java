@@ -136,10 +136,12 @@ public class MsgConversationPresenter extends AbsNetBasePresenter<MsgConversatio
                     @Override
                     public void onFailure(String msg) {
                         LogUtil.d("当前拍摄订单情况失败 : " + msg);
-                        // Failures other than 404 are only logged; the view gets no callback and
-                        // progress is not hidden.
+                        // Failures other than 404 hide progress and show the message to the user.
                         if (getCode() == 404) {
                             getBaseView().getDetailFailed(orderId, 2);
+                        } else {
+                            getBaseView().hideProgress();
+                            getBaseView().showMsg(msg);
                         }
                     }
 
