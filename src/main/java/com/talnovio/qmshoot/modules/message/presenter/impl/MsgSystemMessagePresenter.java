@@ -95,9 +95,12 @@ public class MsgSystemMessagePresenter extends AbsNetBasePresenter<MsgSystemMess
                     @Override
                     public void onFailure(String msg) {
                         LogUtil.d("当前拍摄订单情况失败 : " + msg);
-                        // Only a 404 reaches the view; other failures are just logged.
+                        // A 404 goes to getDetailFaile; other failures hide progress and show the message.
                         if (getCode() == 404) {
                             getBaseView().getDetailFaile(orderId, 2);
+                        } else {
+                            getBaseView().hideProgress();
+                            getBaseView().showMsg(msg);
                         }
                     }
 
