@@ -111,6 +111,7 @@ public class MsgFocusAdapter extends BaseRecyclerViewAdapter<MsgFocusBean, MsgFo
                 holder.tvName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
         // Each identity type id maps to a small logo. Ids without a case hide the logo.
+        holder.idIvLogo.setVisibility(View.VISIBLE);
         switch (mineAlbumResp.getIdentity_type_id()){
             case 1:
                 holder.idIvLogo.setImageResource(R.drawable.sheying_xiao);
@@ -123,8 +124,10 @@ public class MsgFocusAdapter extends BaseRecyclerViewAdapter<MsgFocusBean, MsgFo
                 break;
             case 4:
                 holder.idIvLogo.setImageResource(R.drawable.huazhuang_xiao);
+                break;
             case 5:
                 holder.idIvLogo.setImageResource(R.drawable.jidi_xiao);
+                break;
             case 7:
                 holder.idIvLogo.setImageResource(R.drawable.motejigou_xiao);
                 break;
