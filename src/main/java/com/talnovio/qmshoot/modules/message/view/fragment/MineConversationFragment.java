@@ -46,9 +46,9 @@ public class MineConversationFragment extends ConversationFragment {
                         final List<LocalMedia> medias = selectList;
                         for (LocalMedia bean : medias) {
                             // The same file URI is passed as both thumbnail and local image, built
-                            // by putting "file:/" before the picked path; the final true argument
+                            // by putting "file://" before the picked path; the final true argument
                             // asks for the full-size image.
-                            ImageMessage myMessage = ImageMessage.obtain(Uri.parse("file:/" + bean.getPath()), Uri.parse("file:/" + bean.getPath()), true);
+                            ImageMessage myMessage = ImageMessage.obtain(Uri.parse("file://" + bean.getPath()), Uri.parse("file://" + bean.getPath()), true);
                             // Each picked image goes out as its own message to the conversation
                             // this fragment shows; all callbacks are empty, so send progress and
                             // failures are not reported here.
