@@ -206,7 +206,7 @@ public class MineBrowseActivity extends AbstractBaseActivity implements IMineBro
 
                                 // 发送广播
                                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                                        Uri.parse("file://" + path)));
+                                        Uri.parse("file://" + path.substring(path.indexOf("/")))));
                             }
                         });
 
@@ -238,6 +238,12 @@ public class MineBrowseActivity extends AbstractBaseActivity implements IMineBro
                                     }
                                 });
 
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        hideProgress();
+                        showMsg("保存失败");
                     }
                 });
 
@@ -369,7 +375,7 @@ public class MineBrowseActivity extends AbstractBaseActivity implements IMineBro
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.id_iv_back:
-                finish();
+                onBackPressed();
                 break;
             case R.id.id_tv_right:
                 deleteDialog.show();
