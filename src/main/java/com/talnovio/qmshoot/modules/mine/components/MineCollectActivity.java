@@ -275,6 +275,12 @@ public class MineCollectActivity extends CommonPaddingActivity implements IMineC
                 commonAdapter.notifyDataSetChanged();
                 break;
             case R.id.id_tv_delete:
+                deleteID.clear();
+                for (MineCollectResp mineCollectResp : data) {
+                    if (mineCollectResp.isSelected()) {
+                        deleteID.add(mineCollectResp.getId());
+                    }
+                }
                 // With nothing selected, no confirmation dialog is shown.
                 if (deleteID.size() == 0) {
                     return;
@@ -361,7 +367,7 @@ public class MineCollectActivity extends CommonPaddingActivity implements IMineC
                 commonAdapter.notifyDataSetChanged();
             } else {
                 this.data.addAll(data);
-                commonAdapter.notifyItemRangeChanged(this.data.size() - data.size() - 1, data.size());
+                commonAdapter.notifyItemRangeInserted(this.data.size() - data.size(), data.size());
             }
         } else {
             // An empty first page leaves edit mode and shows the empty hint. An empty later page
@@ -371,6 +377,7 @@ public class MineCollectActivity extends CommonPaddingActivity implements IMineC
                 //显示空数据显示
                 idTvRight.setEnabled(false);
 
+                idTvRight.setSelected(false);
                 idTvRight.setText("编辑");
                 //关闭编辑状态
                 SnackBarUtils.dismiss();
