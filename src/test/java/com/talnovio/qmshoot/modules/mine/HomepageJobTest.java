@@ -32,6 +32,7 @@ import java.util.stream.Stream;
 import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,11 +139,10 @@ public class HomepageJobTest {
         assertEquals(2, packages.getAdapter().getItemCount());
         packages.findViewHolderForAdapterPosition(1).itemView.performClick();
         Host.settle(300);
-        // no user yet: the login screen opens, and the charge screen, which closes itself
-        Activity first = Host.next();
-        Activity second = Host.next();
-        Activity login = first.getClass().getSimpleName().equals("NewLoginActivity") ? first : second;
-        assertTrue((login == first ? second : first).isDestroyed());
+        // no user yet: the login screen opens, and no charge screen
+        Activity login = Host.next();
+        assertEquals("NewLoginActivity", login.getClass().getSimpleName());
+        assertNull(Host.next());
         logIn(login);
         packages.findViewHolderForAdapterPosition(1).itemView.performClick();
         Host.settle(800);

@@ -319,10 +319,10 @@ public class MinePersonalActivity extends CommonPaddingActivity implements IMine
             protected void convert(ViewHolder holder, DiscountBean discountBean, int position) {
                 holder.setText(R.id.id_tv_content, discountBean.getView_str());
                 holder.itemView.setOnClickListener(v -> {
-                    // Without a token the login screen is opened, but the code falls through and
-                    // also opens MineChargeActivity.
+                    // Without a token the login screen is opened instead of MineChargeActivity.
                     if (TextUtils.isEmpty(AMBSPUtils.getString("user_token"))) {
                         ARouter.getInstance().build("/login/NewLoginActivity").withString("type", "main").navigation();
+                        return;
                     }
                     Intent intent = new Intent(MinePersonalActivity.this, MineChargeActivity.class);
                     intent.putExtra("place_id", String.valueOf(userId));
@@ -415,8 +415,8 @@ public class MinePersonalActivity extends CommonPaddingActivity implements IMine
                 String userToken = AMBSPUtils.getString("user_token");
                 if (TextUtils.isEmpty(userToken)) {
                     ARouter.getInstance().build("/login/NewLoginActivity").withString("type", "main").navigation();
-                } else {
-                    // Starting a private chat needs mData to be loaded, or this throws.
+                } else if (mData != null) {
+                    // Starting a private chat needs mData to be loaded.
                     RongIM.getInstance().startPrivateChat(this, String.valueOf(mData.getId()), mData.getNickname());
                 }
                 break;
