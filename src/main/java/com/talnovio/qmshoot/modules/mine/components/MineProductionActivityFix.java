@@ -175,7 +175,7 @@ public class MineProductionActivityFix extends CommonPaddingActivity implements 
             if (data.size() <= 0) {
                 return;
             }
-            MineProductionResp resp = data.get(currentPosition);
+            MineProductionResp resp = fixDataList.get(currentPosition).getTitle();
             Map<String, Object> mapResult = eventMsg.getMapResult();
             if (mapResult == null) {
                 return;
@@ -185,7 +185,7 @@ public class MineProductionActivityFix extends CommonPaddingActivity implements 
             resp.setPrice((String) mapResult.get("price"));
             resp.setPrice_unit((String) mapResult.get("price_unit"));
             resp.setPrice_type((String) mapResult.get("price_type"));
-            commonAdapter.notifyItemChanged(currentPosition);
+            adapter.notifyDataSetChanged();
         });
         subscribe1 = RxBusNewVersion.getInstance().toObservable(RemindRefreshUnReadMSG.class).subscribe(remindRefreshUnReadMSG -> {
             presenterFix.getRaiseCount();
@@ -462,8 +462,11 @@ public class MineProductionActivityFix extends CommonPaddingActivity implements 
 
     //把每个作品拆成 上部分 中间点赞部分 下部分 三种条目
     private void reFixData(List<MineProductionResp> data) {
-        fixDataList =new ArrayList<>();
-        int index=1;
+        if (fixDataList == null || data.size() == this.data.size()) {
+            fixDataList =new ArrayList<>();
+        }
+        int startRow = fixDataList.size();
+        int index=this.data.size() - data.size() + 1;
         for (MineProductionResp resp:data
              ) {
             //上部分
@@ -509,7 +512,7 @@ public class MineProductionActivityFix extends CommonPaddingActivity implements 
         if (data.size() == this.data.size()) {
             adapter.notifyDataSetChanged();
         } else {
-            adapter.notifyItemRangeInserted(data.size(), this.data.size() - data.size());
+            adapter.notifyItemRangeInserted(startRow, fixDataList.size() - startRow);
         }
     }
 
@@ -531,8 +534,8 @@ public class MineProductionActivityFix extends CommonPaddingActivity implements 
     @Override
     public void unRecommendSuccess(int position) {
         initRecommendTimes();
-        data.get(position).setIs_rem(false);
-        commonAdapter.notifyItemChanged(position);
+        fixDataList.get(position).getTitle().setIs_rem(false);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
