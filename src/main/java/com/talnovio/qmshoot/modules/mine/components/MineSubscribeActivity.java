@@ -217,10 +217,10 @@ public class MineSubscribeActivity extends CommonPaddingActivity implements IMin
                 commonAdapter.notifyDataSetChanged();
             } else {
                 this.data.addAll(data);
-                // The start index is size before the append minus 1. For example, 10 old items
-                // plus 5 new gives 15 - 5 - 1 = 9, so the range covers the last old row and the
-                // first four new rows.
-                commonAdapter.notifyItemRangeChanged(this.data.size() - data.size() - 1, data.size());
+                // The start index is the size before the append. For example, 10 old items
+                // plus 5 new gives 15 - 5 = 10, so the inserted range covers exactly the five
+                // new rows.
+                commonAdapter.notifyItemRangeInserted(this.data.size() - data.size(), data.size());
             }
         }
     }
