@@ -238,9 +238,9 @@ public class MineSubscribeDetailActivity extends CommonPaddingActivity implement
                 commonAdapter.notifyDataSetChanged();
             } else {
                 mData.addAll(data);
-                // Same start offset as the list screen: for 10 old items plus 5 new, the range
-                // starts at 9 and spans 5 rows.
-                commonAdapter.notifyItemRangeChanged(mData.size() - data.size() - 1, data.size());
+                // Inserted range for the appended page: for 10 old items plus 5 new, the range
+                // starts at 10 and spans 5 rows.
+                commonAdapter.notifyItemRangeInserted(mData.size() - data.size(), data.size());
             }
         }
     }
