@@ -203,7 +203,7 @@ public class MineVoucherPastActivity extends CommonPaddingActivity implements IM
                 mData.addAll(data.getList());
                 // The range starts at the old size. For example, 10 old items plus 5 new gives
                 // start 10 and count 5.
-                mHeaderAndFooterWrapper.notifyItemRangeChanged(mData.size() - data.getList().size(), data.getList().size());
+                mHeaderAndFooterWrapper.notifyItemRangeInserted(mData.size() - data.getList().size(), data.getList().size());
             }
         }
     }
