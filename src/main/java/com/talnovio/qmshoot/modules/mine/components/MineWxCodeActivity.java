@@ -193,7 +193,7 @@ public class MineWxCodeActivity  extends CommonPaddingActivity implements MineWx
                                                                 }
                                                                 emitter.onNext(savepath);
                                                                 //图片通知图库更新
-                                                                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + savepath)));
+                                                                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(savepath.substring("图片保存地址为".length())))));
                                                             }
                                                         })
                                                                 .subscribeOn(Schedulers.io())                             //事件产生的线程
