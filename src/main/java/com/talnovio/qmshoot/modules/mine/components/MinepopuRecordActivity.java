@@ -150,8 +150,12 @@ public class MinepopuRecordActivity extends CommonPaddingActivity implements Min
 
             @Override
             public void onLoadmore() {
-                // Load-more only ends the spinner; page is never advanced here, so haveMore is set
-                // but no further page is requested.
+                // Load-more requests the next page while haveMore is set; otherwise it only ends
+                // the spinner.
+                if (haveMore) {
+                    page++;
+                    presenter.getList(page);
+                }
                 idSpring.onFinishFreshAndLoad();
             }
         });
