@@ -21,7 +21,7 @@ public class TenStraightLayout extends NumberStraightLayout{
         // leaving area 1 as the other half.
         addLine(0,Line.Direction.VERTICAL,0.5f);
         addLine(0,Line.Direction.HORIZONTAL,0.7f);
-        // Area 1 is cut into a 2x2 grid of equal parts.
-        cutAreaEqualPart(1,2,2);
+        // Area 1 is cut into a 4x2 grid of equal parts.
+        cutAreaEqualPart(1,3,1);
     }
 }
