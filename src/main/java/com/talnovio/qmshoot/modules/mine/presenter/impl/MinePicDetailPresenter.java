@@ -98,6 +98,10 @@ public class MinePicDetailPresenter extends AbsNetBasePresenter<IMinePicDetailPr
      * the success callback calls back in and sends 5..7 with currentPage 2.
      */
     public void uploadMulImage(List<LocalMedia> path) {
+        if (allPath == null || !allPath.equals(path)){
+            currentPage = 0;
+            hadUpload.clear();
+        }
         allPath = path;
         if (path.size() > 5){
             if (currentPage == 0){
