@@ -27,11 +27,11 @@ public class MinepopuRecordPresenter extends AbsNetBasePresenter<MinepopuRecordP
     public MinepopuRecordPresenter() {
     }
     /**
-     * The page argument is never put into the map, so every call sends an empty parameter set and
-     * asks for the same list whatever page is passed.
+     * The page argument is put into the map under "page", so each call asks for the requested page.
      */
     public void getList(int page){
         HashMap<String, Object> map = new HashMap();
+        map.put("page", page);
         // The method name string selects the server operation; the body is the map URL-encoded and
         // wrapped with RetrofitService.MEDIA_TYPE.
         addSubscription(apiStoresNew().getCommissionList("41.promotion.commission.list",
