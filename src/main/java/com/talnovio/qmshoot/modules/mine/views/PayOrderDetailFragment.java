@@ -147,6 +147,8 @@ public class PayOrderDetailFragment extends AbstractBaseFragment implements IPay
             // and the rows already shown stay.
             if (currentPage==1){
                 idClHint.setVisibility(View.VISIBLE);
+                this.data.clear();
+                idRvContent.getAdapter().notifyDataSetChanged();
             }else {
                 showMsg("没有更多数据了");
             }
