@@ -123,9 +123,10 @@ public class PayPassLayout extends RelativeLayout {
                         editText.setText("");
                         return;
                     }
-                    // Appends the whole editable, so a paste of several characters adds them all,
-                    // while only the last one is drawn into its cell below.
-                    stringBuffer.append(editable);
+                    // Appends the editable up to passNum characters, so a paste of several
+                    // characters adds as many as fit, and each is drawn into its cell below.
+                    int start = stringBuffer.length();
+                    stringBuffer.append(editable, 0, Math.min(editable.length(), passNum - start));
                     editText.setText("");
                     //如果输入了字符，输入的总位数加
                     count = stringBuffer.length();
@@ -141,7 +142,9 @@ public class PayPassLayout extends RelativeLayout {
                             inputCompleteListener.inputComplete(strPassword);
                     }
                     //将圆点图片换为可输入的图片
-                    imageViews[count - 1].setText(String.valueOf(stringBuffer.charAt(count - 1)));
+                    for (int i = start; i < count; i++) {
+                        imageViews[i].setText(String.valueOf(stringBuffer.charAt(i)));
+                    }
                     //库中有每隔一段时间再调用一个方法，这里为了用于输入一位停顿一位密码才换为点的效果
                     if (isPassword) {
                         // After 200 ms every filled cell is masked with a dot, so the newest
