@@ -107,8 +107,8 @@ public class ShootingOrderDetail2Fragment extends AbstractBaseFragment implement
     public void onDestroy() {
         super.onDestroy();
 
-        // Only the status-update registration is undone here, while seven registrations of
-        // messageReceiver were made in onActivityCreated.
+        // unregisterReceiver drops every filter messageReceiver was registered with on this
+        // context, so this one call undoes all seven registrations made in onActivityCreated.
         ShootActionMessageHelper.unregisterDFStatusUpdateBroadcast(getContext(), messageReceiver);
 
         if (bypassAccountFilterMsgSubscribe != null && !bypassAccountFilterMsgSubscribe.isDisposed()) {
