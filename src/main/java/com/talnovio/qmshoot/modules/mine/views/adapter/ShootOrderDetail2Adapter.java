@@ -64,9 +64,10 @@ public class ShootOrderDetail2Adapter extends RecyclerView.Adapter<ShootOrderDet
         holder.idTvUsername.setTag(position);
         holder.idTvUsername.setText(bean.getPlacename());
         int status = bean.getStatus();
-        // Only -1 and -3 set a listener on the label and only 3 clears it; other statuses keep
-        // whatever listener a recycled holder had. An unknown code leaves the previous label as it
-        // was.
+        // Only -1 and -3 set a listener on the label; it is cleared first so other statuses have
+        // none. An unknown code leaves the previous label text and look as they were.
+        holder.idTvStatus.setOnClickListener(null);
+        holder.idTvStatus.setClickable(false);
         switch (status) {
             case 0:
                 holder.idTvStatus.setText("准备中");//根据后台status判断
