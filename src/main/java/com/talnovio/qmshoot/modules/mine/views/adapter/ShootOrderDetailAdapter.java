@@ -67,6 +67,8 @@ public class ShootOrderDetailAdapter extends RecyclerView.Adapter<ShootOrderDeta
         int status = mineOrderListResp.getStatus();
         // Statuses outside -3..5 match no case, so the status view keeps the text, color and
         // background from whatever order this recycled holder showed before.
+        holder.idTvStatus.setOnClickListener(null);
+        holder.idTvStatus.setClickable(false);
         switch (status) {
             case -3:
                 holder.idTvStatus.setText("去代付");
@@ -116,8 +118,8 @@ public class ShootOrderDetailAdapter extends RecyclerView.Adapter<ShootOrderDeta
                 holder.idTvStatus.setText("暂停中");
                 holder.idTvStatus.setTextColor(context.getResources().getColor(R.color.colorVigilant));
                 holder.idTvStatus.setBackground(null);
-                // Only status 3 clears the listener. The other cases that set no listener keep one
-                // left by an earlier bind of this holder.
+                // The listener is cleared before the switch, so no case keeps one left by an
+                // earlier bind of this holder.
                 holder.idTvStatus.setOnClickListener(null);
                 break;
 
