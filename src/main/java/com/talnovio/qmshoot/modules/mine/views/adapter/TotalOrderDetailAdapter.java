@@ -92,9 +92,10 @@ public class TotalOrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             final ShootOrderDetailHolder finalViewHolder = viewHolder;
             viewHolder.idTvUsername.setText(datum.getPlace_name());
             int status = datum.getStatus();
-            // Only status -1 sets a click listener on the status view, and nothing clears it for
-            // other statuses, so a recycled holder can keep a listener from an earlier
-            // pending-payment row.
+            // Only status -1 sets a click listener on the status view. Any listener from an
+            // earlier binding is cleared first.
+            finalViewHolder.idTvStatus.setOnClickListener(null);
+            finalViewHolder.idTvStatus.setClickable(false);
             switch (status) {
                 case -1:
                     finalViewHolder.idTvStatus.setText("待付款");
@@ -195,6 +196,8 @@ public class TotalOrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             int status = datum.getStatus();
             // Recharge statuses: -2 closed, -1 pending payment, 0 awaiting confirmation, 1
             // success. Other values leave the status view as it was last bound.
+            finalViewHolder1.idTvStatus.setOnClickListener(null);
+            finalViewHolder1.idTvStatus.setClickable(false);
             switch (status) {
                 case -2:
                     finalViewHolder1.idTvStatus.setText("交易关闭");
