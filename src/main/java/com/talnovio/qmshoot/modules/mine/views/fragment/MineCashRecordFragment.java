@@ -67,6 +67,9 @@ public class MineCashRecordFragment extends AbstractBaseFragment implements Mine
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
         mDatas = new ArrayList<>();
         // The adapter shares mDatas, so clearing or appending to the list changes what it shows.
         adapter = new CommonAdapter<CashRecodeBean>(getContext(), R.layout.layout_show_cashrecord_item, mDatas) {
@@ -147,6 +150,12 @@ public class MineCashRecordFragment extends AbstractBaseFragment implements Mine
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
     }
 
 
