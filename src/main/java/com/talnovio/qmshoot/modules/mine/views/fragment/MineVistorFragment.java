@@ -123,6 +123,11 @@ public class MineVistorFragment extends AbstractBaseFragment implements MineVist
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type", type);
+            isApp = args.getBoolean("isApp", isApp);
+        }
     }
 
     @Override
@@ -398,13 +403,17 @@ public class MineVistorFragment extends AbstractBaseFragment implements MineVist
     }
 
     /**
-     * Factory used in place of constructor arguments; isApp and type are stored as plain fields,
-     * so they are not saved in fragment arguments.
+     * Factory used in place of constructor arguments; isApp and type are stored as fields and
+     * also saved in fragment arguments, which onCreate reads back.
      */
     public static MineVistorFragment instance(int type,boolean isApp){
         MineVistorFragment fragment = new MineVistorFragment();
         fragment.isApp = isApp;
         fragment.setType(type);
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putBoolean("isApp", isApp);
+        fragment.setArguments(args);
         return  fragment;
     }
 
