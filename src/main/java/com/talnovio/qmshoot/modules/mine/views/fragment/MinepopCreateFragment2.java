@@ -42,6 +42,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -65,6 +66,9 @@ public class MinepopCreateFragment2 extends AbstractBaseFragment implements Mine
     Unbinder unbinder;
 
     private PopMarkBean bean;
+
+    private final Handler handler = new Handler();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected int getLayoutId() {
@@ -114,7 +118,7 @@ public class MinepopCreateFragment2 extends AbstractBaseFragment implements Mine
                         }
                         // The 2000 ms delay runs the poster render after the progress dialog is
                         // shown; each tap posts another run.
-                        new Handler().postDelayed(createPic2, 2000);
+                        handler.postDelayed(createPic2, 2000);
                     } else {
                         showMsg("访问SD卡权限申请被拒绝,无法分享");
                     }
@@ -144,7 +148,7 @@ public class MinepopCreateFragment2 extends AbstractBaseFragment implements Mine
                                 if (createPic == null) {
                                     initCreateShort();
                                 }
-                                new Handler().postDelayed(createPic, 2000);
+                                handler.postDelayed(createPic, 2000);
                             } else {
                                 showMsg("访问SD卡权限申请被拒绝,无法分享");
                             }
@@ -205,6 +209,8 @@ public class MinepopCreateFragment2 extends AbstractBaseFragment implements Mine
         // Unbinding after the base teardown releases the bound view references held by this
         // fragment.
         unbinder.unbind();
+        handler.removeCallbacksAndMessages(null);
+        disposables.clear();
     }
 
     @Override
@@ -280,6 +286,7 @@ public class MinepopCreateFragment2 extends AbstractBaseFragment implements Mine
                         .subscribe(new Observer<File>() {
                             @Override
                             public void onSubscribe(Disposable d) {
+                                disposables.add(d);
 
                             }
 
@@ -327,6 +334,7 @@ public class MinepopCreateFragment2 extends AbstractBaseFragment implements Mine
                         .subscribe(new Observer<File>() {
                             @Override
                             public void onSubscribe(Disposable d) {
+                                disposables.add(d);
 
                             }
 
