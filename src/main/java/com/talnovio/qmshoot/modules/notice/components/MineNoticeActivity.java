@@ -86,6 +86,10 @@ public class MineNoticeActivity extends CommonPaddingActivity implements MineJoi
         idTlProduction.addTab(idTlProduction.newTab().setText(titles[0]));
         idTlProduction.addTab(idTlProduction.newTab().setText(titles[1]));
         fragmentManager = getSupportFragmentManager();
+        Fragment restored = fragmentManager.findFragmentByTag("1");
+        if (restored != null) {
+            fragmentManager.beginTransaction().hide(restored).commitAllowingStateLoss();
+        }
 
     }
 
@@ -95,11 +99,17 @@ public class MineNoticeActivity extends CommonPaddingActivity implements MineJoi
     private void showFragment(int position) {
         Fragment fragment = null;
         // The list is filled lazily and only ever in tab order (0, then 1), so a position equal to
-        // size means a new fragment is needed.
+        // size means the fragment is not in the list yet (restored by tag or newly created).
         if (position <= fragmentList.size() - 1 && fragmentList.get(position) != null) {
             fragment = fragmentList.get(position);
             fragmentManager.beginTransaction().show(fragment).commitAllowingStateLoss();
         } else {
+            fragment = fragmentManager.findFragmentByTag(String.valueOf(position));
+            if (fragment != null) {
+                fragmentList.add(position, fragment);
+                fragmentManager.beginTransaction().show(fragment).commitAllowingStateLoss();
+                return;
+            }
             // Position 0 is the initiated list with argument 1; any other position gets the joined
             // list with argument 0.
             if (position == 0) {
@@ -112,7 +122,7 @@ public class MineNoticeActivity extends CommonPaddingActivity implements MineJoi
             // because tab 0 is created in onCreate before tab 1 can be chosen, otherwise add(1,
             // ...) on an empty list throws.
             fragmentList.add(position, fragment);
-            fragmentManager.beginTransaction().add(R.id.id_fl_content, fragment).commitAllowingStateLoss();
+            fragmentManager.beginTransaction().add(R.id.id_fl_content, fragment, String.valueOf(position)).commitAllowingStateLoss();
         }
     }
 
