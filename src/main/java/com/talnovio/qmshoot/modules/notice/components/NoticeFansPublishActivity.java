@@ -95,9 +95,10 @@ public class NoticeFansPublishActivity extends CommonPaddingActivity implements 
      */
     private boolean isFinish;
     /**
-     * Null until the service-fee request succeeds; publishSuccess reads it without a check.
+     * Null until the service-fee request succeeds; publishSuccess waits for it before opening the pay screen.
      */
     private FansNoticeServicePayBean servicePayBean;
+    private NoticeFansPublishBean pendingPublishBean;
 
     @Override
     protected int getLayoutID() {
@@ -328,6 +329,15 @@ public class NoticeFansPublishActivity extends CommonPaddingActivity implements 
 
     @Override
     public void publishSuccess(NoticeFansPublishBean data) {
+        if (servicePayBean == null) {
+            pendingPublishBean = data;
+            servicePresenter.getFansNoticeServicePay();
+            return;
+        }
+        openPayScreen(data);
+    }
+
+    private void openPayScreen(NoticeFansPublishBean data) {
         // Opens the pay screen with the published notice and the per-order fee, expecting a result
         // under request code 1011.
         ARouter.getInstance().build("/authentication/components/NoticeFansPayActivity")
@@ -342,5 +352,10 @@ public class NoticeFansPublishActivity extends CommonPaddingActivity implements 
         servicePayBean = data;
         // Shows the per-order platform fee in yuan next to the title.
         idTvFansNoticeServiceTitle.setText("(平台服务费" + data.getService_frr() + "元/单)");
+        if (pendingPublishBean != null) {
+            NoticeFansPublishBean pending = pendingPublishBean;
+            pendingPublishBean = null;
+            openPayScreen(pending);
+        }
     }
 }
