@@ -330,7 +330,7 @@ public class NoticeModelPayActivity extends CommonPaddingActivity implements Com
         // broadcast handled below.
         WXPayEntryActivity.type = 1;
         IWXAPI msgApi = WXAPIFactory.createWXAPI(this, weChatPay.getAppid());
-        // Returns without hideProgress, so the spinner from submit stays on.
+        // The spinner from submit was already hidden by the presenter before this call.
         if (!msgApi.isWXAppInstalled()) {
             showMsg("请安装微信");
             return;
@@ -435,9 +435,9 @@ public class NoticeModelPayActivity extends CommonPaddingActivity implements Com
         });
         payDialog = AMBDialogUtils.initBottomDialog(this, view);
         if (is_password && accountBean != null) {
-            // Balance below 199 disables balance pay and preselects Alipay. For example, a balance
-            // of 150 gives -49, so the else branch runs.
-            if (accountBean.getBalance().subtract(new BigDecimal(199)).floatValue() >= 0) {
+            // Balance below the required payment disables balance pay and preselects Alipay. For
+            // example, a balance below that amount gives a negative difference, so the else branch runs.
+            if (data != null && accountBean.getBalance().subtract(new BigDecimal(String.valueOf(data.getRequired_payment()))).floatValue() >= 0) {
                 id_tv_hint.setText(String.format("(当前余额¥%s)", accountBean.getBalance()));
                 // The click in both branches sets payWay to 1 and marks the icon; in the
                 // low-balance branch Alipay is then clicked to override it.
