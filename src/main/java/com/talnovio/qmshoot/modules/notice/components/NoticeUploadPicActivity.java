@@ -35,6 +35,10 @@ public abstract class NoticeUploadPicActivity extends CommonPaddingActivity impl
      * 已上传成功的图片地址
      */
     final List<String> urlList = new ArrayList<>();
+    /**
+     * 按宫格位置记录的上传地址, 未上传成功的位置为 null
+     */
+    private final List<String> pathByPosition = new ArrayList<>();
     private boolean isFinish = true;
 
     /**
@@ -56,10 +60,11 @@ public abstract class NoticeUploadPicActivity extends CommonPaddingActivity impl
                             .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 case Failed:
+                    takePath(position);
                     uploadImagePresenter.removeData(position);
                     break;
                 case Delete:
-                    urlList.remove(position);
+                    urlList.remove(takePath(position));
                     uploadImagePresenter.removeData(position);
                     break;
             }
@@ -103,8 +108,16 @@ public abstract class NoticeUploadPicActivity extends CommonPaddingActivity impl
         }
     }
 
+    private String takePath(int position) {
+        return position < pathByPosition.size() ? pathByPosition.remove(position) : null;
+    }
+
     @Override
     public void upLoadSuccess(int index, String netPath) {
+        while (pathByPosition.size() <= index) {
+            pathByPosition.add(null);
+        }
+        pathByPosition.set(index, netPath);
         adapter.loadSuccess(index);
     }
 
