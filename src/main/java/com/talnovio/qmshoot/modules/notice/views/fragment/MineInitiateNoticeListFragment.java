@@ -208,9 +208,10 @@ public class MineInitiateNoticeListFragment extends AbstractBaseFragment impleme
     @Override
     public void loadNoticeHallListSuccess(NoticeHallBean data) {
         idSpring.onFinishFreshAndLoad();
-        // Only the header is re-enabled here; the footer keeps whatever state the page-size check
-        // below leaves it in.
+        // Header and footer are re-enabled here; the page-size check below may switch the footer
+        // off again.
         idSpring.setEnableHeader(true);
+        idSpring.setEnableFooter(true);
 
         // An empty or null result means "nothing at all" only on page 1; on later pages it means
         // the list is exhausted, so a message is shown instead of the empty hint.
@@ -221,6 +222,7 @@ public class MineInitiateNoticeListFragment extends AbstractBaseFragment impleme
                 showMsg("没有更多数据了");
             }
         } else {
+            idLlEmptyHint.setVisibility(View.GONE);
             List<NoticeHallItemBean> dataList = data.getData();
             // A page shorter than 20 items is taken as the last one, so the footer is switched off
             // to stop further load-more pulls; a first page under 20 disables it too, without a
