@@ -226,10 +226,12 @@ public class MineJoinNoticeListFragment extends AbstractBaseFragment implements 
         // back on before anything else, so the early return below still leaves it usable.
         idSpring.onFinishFreshAndLoad();
         idSpring.setEnable(true);
-        // A null or empty reply ends here. On page 1 the empty hint is shown; on later pages only
-        // a "no more data" note appears. Either way the list itself is left as it is.
+        // A null or empty reply ends here. On page 1 the list is cleared and the empty hint is
+        // shown; on later pages only a "no more data" note appears and the list is left as it is.
         if (data == null || data.getData() == null || data.getData().size() == 0) {
             if (currentPage == 1) {
+                mData.clear();
+                adapter.notifyDataSetChanged();
                 idLlEmptyHint.setVisibility(View.VISIBLE);
             } else {
                 showMsg("没有更多数据了");
@@ -253,6 +255,7 @@ public class MineJoinNoticeListFragment extends AbstractBaseFragment implements 
         // Page 1 replaces the whole list, because a refresh or a bus message resets currentPage to
         // 1. Later pages are appended.
         if (currentPage == 1) {
+            idLlEmptyHint.setVisibility(View.GONE);
             mData.clear();
             mData.addAll(dataList);
             adapter.notifyDataSetChanged();
@@ -431,11 +434,11 @@ public class MineJoinNoticeListFragment extends AbstractBaseFragment implements 
                 ActivityOptionsCompat pic = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), v, "pic");
                 List<String> picUrls = new ArrayList<>();
                 // The preview screen gets a one-item list holding the goods image, together with
-                // the row position.
+                // the index of that image.
                 picUrls.add(buyerShowBean.getGoodsImg());
                 ARouter.getInstance().build("/buyershow/model/components/PicDetailActivity")
                         .withObject("picList", picUrls)
-                        .withInt("position", position)
+                        .withInt("position", 0)
                         .withOptionsCompat(pic)
                         .navigation(getActivity());
             });
