@@ -463,6 +463,8 @@ public class NoticeListFragment extends AbstractBaseFragment implements NoticeHa
             }
             idSpring.setEnableFooter(false);
             LogUtil.d("禁用下拉刷新");
+        } else {
+            idSpring.setEnableFooter(true);
         }
 
         // Page 1 replaces the whole list. Later pages append and announce only the new range. For
@@ -702,7 +704,7 @@ public class NoticeListFragment extends AbstractBaseFragment implements NoticeHa
                 picUrls.add(buyerShowBean.getGoodsImg());
                 ARouter.getInstance().build("/buyershow/model/components/PicDetailActivity")
                         .withObject("picList", picUrls)
-                        .withInt("position", position)
+                        .withInt("position", 0)
                         .withOptionsCompat(pic)
                         .navigation(getActivity());
             });
