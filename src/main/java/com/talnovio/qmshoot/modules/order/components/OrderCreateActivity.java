@@ -157,8 +157,13 @@ public class OrderCreateActivity extends AbstractBaseActivity implements IOrderC
                 orderCreateReq.setFId(qrCodeOrderResp.getCode().getDataId());
                 orderCreateReq.setToken((String) AMBSPUtils.get("user_token",""));
                 // parseInt throws on text that is not a whole number or exceeds int range;
-                // emptiness is the only thing checked above.
-                orderCreateReq.setPeopleNumber(Integer.parseInt(idEtPeopleNumber.getText().toString()));
+                // such input is rejected here with the same prompt as empty input.
+                try {
+                    orderCreateReq.setPeopleNumber(Integer.parseInt(idEtPeopleNumber.getText().toString()));
+                } catch (NumberFormatException e) {
+                    showMsg("请输入拍摄人数");
+                    return;
+                }
                 orderCreateReq.setMark(idEtContent.getText().toString());
                 presenter.createNewOrder(this,orderCreateReq);
                 break;
