@@ -34,6 +34,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import crm.base.main.domain.utils.LogUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -75,8 +76,8 @@ public class OrderEvaluateActivity extends CommonPaddingActivity implements IOrd
     private CommonImageUploadAdapter adapter;
     private ItemTouchHelper mPicTouchHelper;//图片拖拽
     /**
-     * Server URLs of finished uploads, replaced as a whole each time the presenter reports that a
-     * batch has finished.
+     * Server URLs of finished uploads (null for a failed one), replaced as a whole each time the
+     * presenter reports that a batch has finished.
      */
     private List<String> urlList = new ArrayList<>();
 
@@ -131,7 +132,7 @@ public class OrderEvaluateActivity extends CommonPaddingActivity implements IOrd
             public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 // Drag directions only; onMove returns true without reordering any data, so
                 // dragged images do not change the order of urlList.
-                return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.RIGHT, ItemTouchHelper.DOWN | ItemTouchHelper.LEFT);
+                return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
             }
 
             @Override
@@ -192,13 +193,13 @@ public class OrderEvaluateActivity extends CommonPaddingActivity implements IOrd
                     break;
                 //上传失败
                 case Failed:
-                    presenter.removeData(position);
-                    break;
                 //删除一个文件
                 case Delete:
-                    // urlList and the presenter's data are indexed by the same position, so both
-                    // are removed together to keep them aligned.
-                    urlList.remove(position);
+                    // urlList and the presenter's data are indexed by the same position (a failed
+                    // upload holds null), so both are removed together to keep them aligned;
+                    // urlList may not hold this position yet while a batch is still uploading.
+                    if (position < urlList.size())
+                        urlList.remove(position);
                     presenter.removeData(position);
                     break;
             }
@@ -216,7 +217,7 @@ public class OrderEvaluateActivity extends CommonPaddingActivity implements IOrd
                 break;
             case R.id.id_tv_sure:
                 //判断是否图片都上传了
-                if (adapter.getItemCount() != 1 && urlList.size() == 0) {
+                if (adapter.getItemCount() != 1 && Collections.frequency(urlList, null) == urlList.size()) {
                     showMsg("图片上传未完成,请稍候");
                     return;
                 }
@@ -234,6 +235,7 @@ public class OrderEvaluateActivity extends CommonPaddingActivity implements IOrd
                 if (urlList.size() > 0) {
                     List<OrderEvaluateReq.ImageBean> imageBeanList = new ArrayList<>();
                     for (String url : urlList) {
+                        if (url == null) continue;
                         OrderEvaluateReq.ImageBean imageBean = new OrderEvaluateReq.ImageBean();
                         imageBean.setImg(url);
                         imageBeanList.add(imageBean);
