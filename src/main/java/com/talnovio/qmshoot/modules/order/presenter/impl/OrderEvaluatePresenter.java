@@ -29,6 +29,7 @@ import okhttp3.RequestBody;
 public class OrderEvaluatePresenter extends AbsNetBasePresenter<IOrderEvaluatePresenter.View> implements IOrderEvaluatePresenter {
     private List<LocalMediaBean> totalList = new ArrayList<>();
     private List<String> urlList = new ArrayList<>();
+    private boolean uploading;
 
     @Inject
     public OrderEvaluatePresenter() {
@@ -55,6 +56,10 @@ public class OrderEvaluatePresenter extends AbsNetBasePresenter<IOrderEvaluatePr
     @Override
     public void uploadFileList(List<LocalMediaBean> uploadFileList) {
         totalList.addAll(uploadFileList);
+        if (uploading) {
+            return;
+        }
+        uploading = true;
         // Index of the first newly added file. Example: 2 files already held, 3 added, size 5, so
         // upload starts at 5 - 3 = 2.
         int index = totalList.size() - uploadFileList.size();
@@ -89,13 +94,14 @@ public class OrderEvaluatePresenter extends AbsNetBasePresenter<IOrderEvaluatePr
         addSubscription(apiStores().uploadImages(part), new ApiCallback<List<UploadImageResp>>() {
             @Override
             public void onSuccess(List<UploadImageResp> model) {
-                // Only the first returned URL is kept, so urlList holds one entry per successful
-                // upload, in upload order.
+                // Only the first returned URL is kept, so urlList holds one entry per upload (null
+                // for a failed one), in upload order, indexed like totalList.
                 urlList.add(model.get(0).getUrl());
                 getBaseView().loadSuccess(index);
                 // The end is measured against the current list size, so files added or removed
                 // during a run move the stopping point.
                 if (index == totalList.size() - 1) {
+                    uploading = false;
                     getBaseView().loadFinish(urlList);
                 } else {
                     initUpload(getPartData(index + 1), index + 1);
@@ -108,8 +114,10 @@ public class OrderEvaluatePresenter extends AbsNetBasePresenter<IOrderEvaluatePr
                 // the URLs that did upload.
                 getBaseView().hideProgress();
                 getBaseView().showMsg(msg);
+                urlList.add(null);
                 getBaseView().loadFailed(index);
                 if (index == totalList.size() - 1) {
+                    uploading = false;
                     getBaseView().loadFinish(urlList);
                 } else {
                     initUpload(getPartData(index + 1), index + 1);
@@ -124,6 +132,8 @@ public class OrderEvaluatePresenter extends AbsNetBasePresenter<IOrderEvaluatePr
      */
     public void removeData(int pos) {
         totalList.remove(pos);
+        if (pos < urlList.size())
+            urlList.remove(pos);
     }
 
 }
