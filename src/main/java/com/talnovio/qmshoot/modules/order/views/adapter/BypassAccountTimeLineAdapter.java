@@ -96,12 +96,14 @@ public class BypassAccountTimeLineAdapter extends RecyclerView.Adapter<BypassAcc
         // null, because replace is called on it.
         holder.idTvContentDetail.setText(description);
         // Braces mark highlighted spans. For example, "a{b}c" becomes "a<font
-        // color=#FF5B42>b<font/>c", so only b is coloured.
-        String descriptionHtml = description.replace("{","<font color=" + "#FF5B42" + ">").replace("}","<font/>");
+        // color=#FF5B42>b</font>c", so only b is coloured.
+        String descriptionHtml = description.replace("{","<font color=" + "#FF5B42" + ">").replace("}","</font>");
         holder.idTvContentDetail.setText(Html.fromHtml(descriptionHtml));
 
         // Views are recycled, so both extra hint views are reset first. Otherwise a row could keep
         // buttons from an item it showed earlier.
+        holder.idTvHint2.setEnabled(false);
+        holder.idTvHint3.setEnabled(false);
         holder.idTvHint2.setText("");
         holder.idTvHint2.setTextColor(holder.itemView.getResources().getColor(R.color.colorMain));
         holder.idTvHint2.setBackground(null);
