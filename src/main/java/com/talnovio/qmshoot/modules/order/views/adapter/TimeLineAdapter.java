@@ -88,7 +88,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.TimeLi
         holder.idTvContentDetail.setText(content);
         // Braces in the description mark highlighted spans, e.g. "a {b} c" shows b in the
         // highlight color.
-        String result = content.replace("{", "<font color=#FF5B42>").replace("}", "<font/>");
+        String result = content.replace("{", "<font color=#FF5B42>").replace("}", "</font>");
         holder.idTvContentDetail.setText(Html.fromHtml(result));
 
         switch (serviceBean.getType()) {
