@@ -160,5 +160,8 @@ public class PubSelectTopicActivity extends CommonPaddingActivity implements Pub
     @Override
     public void getlistFaile() {
         idSpring.onFinishFreshAndLoad();
+        if (page > 1) {
+            page--;
+        }
     }
 }
