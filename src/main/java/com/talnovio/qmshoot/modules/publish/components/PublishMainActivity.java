@@ -655,7 +655,7 @@ public class PublishMainActivity extends CommonPaddingActivity implements Publis
         idRvVideo.setLayoutManager(new GridLayoutManager(this, 3));
         videoAdapter = new PubPicSelectAdapter();
         // The video delete check tests isUploadImage, not isUploadVideo. Tapping a thumbnail
-        // (id_cv) previews videoPath, so videoPath must be set whenever a video is shown.
+        // (id_cv) previews videoPath, which a local video gets only once its upload succeeds.
         videoAdapter.addItemClickListener((v, pos) -> {
             switch (v.getId()) {
                 case R.id.id_iv_delete:
@@ -669,6 +669,10 @@ public class PublishMainActivity extends CommonPaddingActivity implements Publis
                     dialog.show();
                     break;
                 case R.id.id_cv:
+                    if (videoPath == null) {
+                        showMsg("正在上传视频,请稍后重试");
+                        break;
+                    }
                     Intent intentPre = new Intent(this, MineVideoPreviewActivity.class);
                     intentPre.putExtra("mode", 3);
                     intentPre.putExtra("path", videoPath.getVideo_url());
@@ -1373,9 +1377,9 @@ public class PublishMainActivity extends CommonPaddingActivity implements Publis
                 switch (type) {
                     case 1://分类
                         categorySelected = diaSelectAdapter.getSelectList();
-                        // For types 3 and 4, changing the category clears type and item, because
-                        // they depend on it. For type 1 they are kept as they are.
-                        if (identityType == 3 || identityType == 4) {
+                        // For types 1, 3 and 4, changing the category clears type and item, because
+                        // they depend on it.
+                        if (identityType == 1 || identityType == 3 || identityType == 4) {
                             idTvCategory.setText(categorySelected.size() == 0 ? "" : diaSelectAdapter.getSelectName());
                             idTvType.setText("");
                             idTvNew.setText("");
