@@ -47,8 +47,7 @@ import org.json.JSONException;
 public class PublishMainPresenter extends AbsNetBasePresenter<PublishMainPresenter.View> {
 
     /**
-     * Collects URLs across uploads and is never cleared here, so a second batch on the same
-     * presenter reports the earlier URLs too.
+     * Collects the URLs of the current batch; a new list is started for every batch.
      */
     private List<String> urlList = new ArrayList<>();
     private List<PubPicSelectAdapter.LocalMediaBean> selectList;
@@ -70,6 +69,7 @@ public class PublishMainPresenter extends AbsNetBasePresenter<PublishMainPresent
     public void uploadFileList(List<PubPicSelectAdapter.LocalMediaBean> selectList, boolean isMain) {
         this.isMain = isMain;
         this.selectList = selectList;
+        this.urlList = new ArrayList<>();
         int index = 0;
         for (PubPicSelectAdapter.LocalMediaBean bean : selectList) {
             if(bean.isSelected()){
