@@ -41,8 +41,8 @@ public class PublishSharePresenter extends AbsNetBasePresenter<PublishSharePrese
         void loadImageFaile(int faileIndex, boolean isMain);
     }
     /**
-     * Collects returned URLs across every uploadFileList call on this presenter; it is never
-     * cleared here, so a second batch reports the earlier URLs too.
+     * Collects returned URLs for the current uploadFileList call; each call starts a fresh list,
+     * so a second batch reports only its own URLs.
      */
     private List<String> urlList= new ArrayList<>();
     private boolean isMain=true;
@@ -58,6 +58,7 @@ public class PublishSharePresenter extends AbsNetBasePresenter<PublishSharePrese
     public void uploadFileList(List<PubPicSelectAdapter.LocalMediaBean> selectList, boolean isMain) {
         this.isMain=isMain;
         this.selectList=selectList;
+        this.urlList=new ArrayList<>();
         int index=0;
         for (PubPicSelectAdapter.LocalMediaBean localMediaBean : selectList) {
             if(localMediaBean.isSelected()){
