@@ -14,7 +14,9 @@ public class PinyinComparator implements Comparator<PubPerson> {
     }
 
     public int compare(PubPerson o1, PubPerson o2) {
-        if (o1.getLetter().equals("@")
+        if (o1.getLetter().equals(o2.getLetter())) {
+            return 0;
+        } else if (o1.getLetter().equals("@")
                 || o2.getLetter().equals("#")) {
             return -1;
         } else if (o1.getLetter().equals("#")
