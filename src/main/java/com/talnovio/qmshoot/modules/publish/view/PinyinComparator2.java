@@ -16,10 +16,12 @@ public class PinyinComparator2  implements Comparator<CommunPerson> {
     }
     /**
      * "@" sorts first and "#" last; other letters compare as strings. Two "@" or two "#" entries
-     * both give -1, so the order is not symmetric for them.
+     * compare as equal.
      */
     public int compare(CommunPerson o1, CommunPerson o2) {
-        if (o1.getLetter().equals("@")
+        if (o1.getLetter().equals(o2.getLetter())) {
+            return 0;
+        } else if (o1.getLetter().equals("@")
                 || o2.getLetter().equals("#")) {
             return -1;
         } else if (o1.getLetter().equals("#")
