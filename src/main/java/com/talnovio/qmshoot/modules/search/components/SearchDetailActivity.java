@@ -1008,11 +1008,14 @@ public class SearchDetailActivity extends AbstractBaseActivity implements ISearc
             mapReq.remove("min_price");
         }
 
-        // Keyword, order, page and works_type stay in place; category, service and sex are rebuilt
-        // on the next confirm.
+        // Keyword, order, page and works_type stay in place; the filter keys below are removed and
+        // rebuilt on the next confirm.
         mapReq.remove("style");
         mapReq.remove("area");
         mapReq.remove("type");
+        mapReq.remove("category");
+        mapReq.remove("works_service");
+        mapReq.remove("model_sex");
         // Clears every flag; setting the index to -1 on each pass leaves it at -1 whenever the
         // list isn't empty.
         for (AreaDataBean bean : areaDataCommon) {
