@@ -76,6 +76,7 @@ public class SearchPeopleFragment extends AbstractBaseFragment implements ISearc
      */
     private Map<String, Object> mapReq = new HashMap<>();
     private Disposable subscribe;
+    private final Map<Integer, Integer> pendingFocus = new HashMap<>();
 
 
     @Override
@@ -299,6 +300,7 @@ public class SearchPeopleFragment extends AbstractBaseFragment implements ISearc
                     Map<String, Object> reqMap = new HashMap<>();
                     reqMap.put("Token", userToken);
                     reqMap.put("user_id", searchPlaceResp.getUser_id());
+                    pendingFocus.put(position, searchPlaceResp.getUser_id());
                     presenter.focusUser(position, reqMap);
                 });
 
@@ -470,18 +472,26 @@ public class SearchPeopleFragment extends AbstractBaseFragment implements ISearc
             commonAdapter.notifyDataSetChanged();
         } else {
             this.data.addAll(data);
-            commonAdapter.notifyItemRangeChanged(this.data.size() - data.size() - 1, data.size());
+            commonAdapter.notifyItemRangeInserted(this.data.size() - data.size(), data.size());
         }
     }
 
     @Override
     public void focusSuccess(int position) {
-        // The position is the one captured when the row was bound, so it assumes the list has not
-        // been reloaded since then.
-        SearchPeopleResp searchPeopleResp = data.get(position);
-        searchPeopleResp.setIs_followed(true);
-        searchPeopleResp.setFans_number(searchPeopleResp.getFans_number() + 1);
-        commonAdapter.notifyItemChanged(position);
+        // The position is the one captured when the row was bound, so the row is found again by
+        // the user id recorded when the follow was tapped.
+        Integer userId = pendingFocus.remove(position);
+        if (userId == null)
+            return;
+        for (int i = 0; i < data.size(); i++) {
+            SearchPeopleResp searchPeopleResp = data.get(i);
+            if (searchPeopleResp.getUser_id() == userId) {
+                searchPeopleResp.setIs_followed(true);
+                searchPeopleResp.setFans_number(searchPeopleResp.getFans_number() + 1);
+                commonAdapter.notifyItemChanged(i);
+                return;
+            }
+        }
     }
 
 
