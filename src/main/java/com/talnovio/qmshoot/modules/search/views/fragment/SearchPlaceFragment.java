@@ -450,7 +450,7 @@ public class SearchPlaceFragment extends AbstractBaseFragment implements ISearch
             commonAdapter.notifyDataSetChanged();
         } else {
             this.data.addAll(data);
-            commonAdapter.notifyItemRangeChanged(this.data.size() - data.size() - 1, data.size());
+            commonAdapter.notifyItemRangeInserted(this.data.size() - data.size(), data.size());
         }
     }
 
@@ -478,7 +478,7 @@ public class SearchPlaceFragment extends AbstractBaseFragment implements ISearch
             commonAdapterScene.notifyDataSetChanged();
         } else {
             dataScene.addAll(data);
-            commonAdapterScene.notifyItemRangeChanged(dataScene.size() - data.size() - 1, data.size());
+            commonAdapterScene.notifyItemRangeInserted(dataScene.size() - data.size(), data.size());
         }
     }
 
