@@ -105,7 +105,7 @@ public class VideoPlayerFixVersion1 extends RelativeLayout {
             // The failed player is released and dropped here, and isAnalysisFailed makes start,
             // pause and releaseVideo return early until setPlayData resets it.
             mPlayer=mp;
-            mPlayer.stop();
+            mPlayer.reset();
             mPlayer.release();
             mPlayer=null;
             LogUtil.e("解析失败");
