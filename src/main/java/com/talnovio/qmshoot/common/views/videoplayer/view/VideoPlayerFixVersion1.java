@@ -340,14 +340,14 @@ public class VideoPlayerFixVersion1 extends RelativeLayout {
             isPrepared = true;
             // Marks the item so later start calls treat it as prepared.
             info.isStart=true;
-            // Pending requests are applied with start first, then pause, then destroy, and only
-            // when neither of the others is pending.
+            // A pending start runs only when neither of the others is pending, and a pending
+            // destroy wins over a pause.
             if (isNeedStart && !isNeedPause && !isNeedDestroy) {
                 isStart=true;
                 isNeedStart = false;
                 mPlayer.start();
                 idIvCover.animate().alpha(0).setDuration(200).setStartDelay(250).start();
-            } else if (isNeedPause) {
+            } else if (isNeedPause && !isNeedDestroy) {
                 isNeedPause = false;
                 isStart=false;
                 if (mPlayer.isPlaying()) {
