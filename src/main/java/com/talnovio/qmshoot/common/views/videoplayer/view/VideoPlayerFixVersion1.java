@@ -170,6 +170,9 @@ public class VideoPlayerFixVersion1 extends RelativeLayout {
         Glide.with(idIvCover).load(info.imgUrl).apply(AMBApplication.getPlaceHolder()).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                if (VideoPlayerFixVersion1.this.info != info) {
+                    return;
+                }
                 /*
                     判断是横屏还是竖屏视频
                  */
