@@ -205,6 +205,10 @@ public class VideoPlayerFixVersion2 extends RelativeLayout {
                 } else {
                     idIvCover.setRotation(0);
                     idTextureView.setRotation(0);
+                    idIvCover.setScaleX(1.0f);
+                    idIvCover.setScaleY(1.0f);
+                    idTextureView.setScaleX(1.0f);
+                    idTextureView.setScaleY(1.0f);
                 }
 
                 // The cover and texture view become visible only after the image loads, so a
