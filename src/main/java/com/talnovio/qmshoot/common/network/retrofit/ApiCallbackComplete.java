@@ -74,7 +74,7 @@ public abstract class ApiCallbackComplete<M> extends DisposableObserver<Response
             case 407:
                 // 第三方登录，需要绑定
                 LoginThirdBean bean = (LoginThirdBean) model.getResultList();
-                if (bean.getBinding_token() != null) {
+                if (bean != null && bean.getBinding_token() != null) {
                     onFailure(bean.getBinding_token());
 
                 } else {
