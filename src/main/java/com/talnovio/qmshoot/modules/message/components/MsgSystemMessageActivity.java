@@ -388,7 +388,7 @@ public class MsgSystemMessageActivity extends CommonPaddingActivity implements M
         }
         if ("ShootOrder".equals(billingNotificationMsg.usefulbess)) {
             //拍摄消息
-            switch (billingNotificationMsg.typestatus) {
+            switch (billingNotificationMsg.typestatus == null ? "" : billingNotificationMsg.typestatus) {
                 // These statuses fall through together and load the QR voucher for the order, the
                 // same as unknown statuses. Only "101" loads the order detail with tag "DFXQ".
                 case "102":
