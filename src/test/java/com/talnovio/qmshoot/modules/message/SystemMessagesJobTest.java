@@ -124,4 +124,15 @@ public class SystemMessagesJobTest {
                 && shown.contains("陈一拍"));
         assertEquals(1, Host.requests("v2/billing/shooting/service/messages").size());
     }
+
+    /** A reminder of the system account that names no usefulbess, only its typestatus, arrives like any other. */
+    @Test
+    public void aReminderWithoutUsefulbessArrives() throws Exception {
+        Activity home = Host.login(Host.home());
+        arrive("请联系拍摄者确认时间", "{\"typestatus\":\"104\",\"id\":502}");
+        Host.settle(300);
+        Host.tap(home, "消息");
+        String shown = Host.show(home, "system-reminder-tab");
+        assertTrue(shown, shown.contains("系统消息") && shown.contains("请联系拍摄者确认时间"));
+    }
 }
