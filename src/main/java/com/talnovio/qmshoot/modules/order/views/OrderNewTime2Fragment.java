@@ -266,9 +266,8 @@ public class OrderNewTime2Fragment extends AbstractBaseFragment implements IOrde
             commonAdapter.notifyDataSetChanged();
         } else {
             dataList.addAll(data.getList());
-            // Start index is the first new item minus one, e.g. 10 old plus 5 new gives start 9,
-            // count 5.
-            commonAdapter.notifyItemRangeChanged(dataList.size() - data.getList().size() - 1, data
+            // Start index is the first new item, e.g. 10 old plus 5 new gives start 10, count 5.
+            commonAdapter.notifyItemRangeInserted(dataList.size() - data.getList().size(), data
                     .getList().size());
         }
 
