@@ -253,6 +253,8 @@ public class OrderNewTime2Fragment extends AbstractBaseFragment implements IOrde
         // remains.
         if (data.getList() == null || data.getList().size() == 0) {
             if (cur_page == 1) {
+                dataList.clear();
+                commonAdapter.notifyDataSetChanged();
                 idLlEmptyHint.setVisibility(View.VISIBLE);
             } else {
                 showMsg("没有更多数据了");
