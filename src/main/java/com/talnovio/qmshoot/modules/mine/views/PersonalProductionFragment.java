@@ -215,10 +215,12 @@ public class PersonalProductionFragment extends AbstractBaseFragment implements 
     public void loadRVDataSuccess(List<MineProductionResp> data) {
         // Called first so the header or footer stops spinning even when the result is empty.
         idSpring.onFinishFreshAndLoad();
-        // An empty first page shows the empty-state hint and keeps the old rows. An empty later
+        // An empty first page clears the old rows and shows the empty-state hint. An empty later
         // page only shows a toast and keeps the hint hidden.
         if (data == null || data.size() == 0) {
             if (currentPage == 1) {
+                mData.clear();
+                commonAdapter.setData(mData);
                 idClHint.setVisibility(View.VISIBLE);
             } else {
                 showMsg("没有更多数据了");
@@ -245,6 +247,8 @@ public class PersonalProductionFragment extends AbstractBaseFragment implements 
         idSpring.onFinishFreshAndLoad();
         if (data == null || data.size() == 0) {
             if (currentPage == 1) {
+                mSceneData.clear();
+                commonAdapterScene.setData(mSceneData);
                 idClHint.setVisibility(View.VISIBLE);
             } else {
                 showMsg("没有更多数据了");
