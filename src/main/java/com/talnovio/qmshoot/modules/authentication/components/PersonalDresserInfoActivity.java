@@ -161,8 +161,11 @@ public class PersonalDresserInfoActivity extends CommonPaddingActivity implement
         if (TextUtils.isEmpty(region_json_fix)) {
           regionListPresenter.getRegionData();
         } else {
-          // optionsPickerView is built only in setDataBean or after region data loads. A tap
-          // before either of these gives a null picker.
+          // optionsPickerView is built in setDataBean or after region data loads, or here when a
+          // tap comes before either of these.
+          if (optionsPickerView == null) {
+            initAreaDialog();
+          }
           optionsPickerView.show();
         }
         break;
