@@ -288,6 +288,9 @@ public class PersonalDresserInfoActivity extends CommonPaddingActivity implement
 
   @Override
   public void loadStyleSuccess(List<ItemSelectBean> data) {
+    if (this.data == null) {
+      return;
+    }
     allStyle = data;
     initStyleDialog(this.data);//传入data用于设置已选中的化妆风格
     styleDialog.show();

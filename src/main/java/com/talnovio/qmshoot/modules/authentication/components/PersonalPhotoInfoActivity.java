@@ -300,6 +300,9 @@ public class PersonalPhotoInfoActivity extends CommonPaddingActivity implements 
 
     @Override
     public void loadStyleSuccess(List<ItemSelectBean> allStyle) {
+        if (data == null) {
+            return;
+        }
         this.allStyle = allStyle;
         // This rebuilds the dialog, and initStyleDialog reloads allStyle from AMBDialogDataUtils,
         // replacing the list just received.
