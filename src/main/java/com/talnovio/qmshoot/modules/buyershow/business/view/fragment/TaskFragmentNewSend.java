@@ -568,35 +568,30 @@ public class TaskFragmentNewSend extends AbstractBaseFragment implements UserSen
         @Override
         public void convert(ViewHolder holder, UserSendNoticeHallItemBean noticeHallItemBean, int position) {
             UserSendNoticeHallItemBean.LiveShowBean liveShowBean = noticeHallItemBean.getLiveShowBean();
-            // Only status 1 fills the row. Other statuses leave whatever the recycled holder
-            // showed before.
-            if (noticeHallItemBean.getStatus() == 1) {
+            // Every status fills the row; only status 1 shows the pending-dispatch label.
+            holder.setText(R.id.id_tv_task_id, "" + liveShowBean.getMark());
+            holder.setText(R.id.id_tv_status, noticeHallItemBean.getStatus() == 1 ? "待派单" : "");
+            holder.setImageURL_show(R.id.id_iv_live_head, liveShowBean.getImage(), 100, 100);
+            holder.setText(R.id.id_tv_live_title, liveShowBean.getTitle());
+            holder.setText(R.id.id_tv_live_info, liveShowBean.getDescription());
+            holder.setText(R.id.id_tv_live_end_date, "截止日期: " + TimeUtils.stampToDate(liveShowBean.getCutoffTime(), "yyyy-MM-dd"));
+            holder.setText(R.id.id_tv_live_price, "价格: " + liveShowBean.getCooperationPrice());
+            holder.setText(R.id.id_tv_live_number, "报名人数: " + liveShowBean.getEnrollNumber());
 
-                holder.setText(R.id.id_tv_task_id, "" + liveShowBean.getMark());
-                holder.setText(R.id.id_tv_status, "待派单");
-                holder.setImageURL_show(R.id.id_iv_live_head, liveShowBean.getImage(), 100, 100);
-                holder.setText(R.id.id_tv_live_title, liveShowBean.getTitle());
-                holder.setText(R.id.id_tv_live_info, liveShowBean.getDescription());
-                holder.setText(R.id.id_tv_live_end_date, "截止日期: " + TimeUtils.stampToDate(liveShowBean.getCutoffTime(), "yyyy-MM-dd"));
-                holder.setText(R.id.id_tv_live_price, "价格: " + liveShowBean.getCooperationPrice());
-                holder.setText(R.id.id_tv_live_number, "报名人数: " + liveShowBean.getEnrollNumber());
-
-                holder.setOnClickListener(R.id.id_tv_live_grab, (view -> {
-                    //跳转到报名列表
-                    ARouter.getInstance()
-                            .build("/authentication/components/LiveSignUpListActivity")
-                            .withString("gid", liveShowBean.getId())
-                            .navigation();
-                }));
-                holder.itemView.setOnClickListener((view) -> {
-                    //直播详情
-                    ARouter.getInstance()
-                            .build("/authentication/components/LiveNoticeDetailActivity")
-                            .withString("gid", liveShowBean.getId())
-                            .navigation();
-                });
-
-            }
+            holder.setOnClickListener(R.id.id_tv_live_grab, (view -> {
+                //跳转到报名列表
+                ARouter.getInstance()
+                        .build("/authentication/components/LiveSignUpListActivity")
+                        .withString("gid", liveShowBean.getId())
+                        .navigation();
+            }));
+            holder.itemView.setOnClickListener((view) -> {
+                //直播详情
+                ARouter.getInstance()
+                        .build("/authentication/components/LiveNoticeDetailActivity")
+                        .withString("gid", liveShowBean.getId())
+                        .navigation();
+            });
         }
     }
 
