@@ -182,6 +182,7 @@ public class TaskFragmentNewSend extends AbstractBaseFragment implements UserSen
         isCreated = true;
         // This runs the load that setSearchKey postponed while the fragment was not yet created.
         if (needInit) {
+            currentPage = 1;
             initListData(1);
             isInit = true;
         }
