@@ -129,4 +129,24 @@ public class ModelLobbyJobTest {
         Host.settle(300);
         assertTrue("the cart and the task choice ended", cart.isDestroyed() && tasks.isDestroyed());
     }
+
+    /** In the cart's manage mode a row's own delete is cancelled; 删除 then deletes the ticked model, not that row. */
+    @Test
+    public void deleteRemovesTheTickedModelAfterARowDeleteWasCancelled() throws Exception {
+        Activity home = Host.login(Host.home());
+        Host.tap(home, "我的");
+        Host.tap(home, "邀约车");
+        Activity cart = Host.next();
+        assertEquals(ShowInviteListActivity.class, cart.getClass());
+        View list = cart.findViewById(R.id.id_rv_common);
+        click(cart.findViewById(R.id.id_tv_right)); // 管理
+        click(row(list, 0).findViewById(R.id.btn_delete)); // 林小夏's own delete
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_common_cancel));
+        click(row(list, 1).findViewById(R.id.id_iv_add)); // 苏晴 ticked
+        click(cart.findViewById(R.id.id_tv_delete)); // 删除
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_common_sure));
+        Host.settle(500);
+        String deleted = Host.requests("41.buyersshow.merchant.invitation.delete").toString();
+        assertTrue(deleted, deleted.contains("602") && !deleted.contains("601"));
+    }
 }
