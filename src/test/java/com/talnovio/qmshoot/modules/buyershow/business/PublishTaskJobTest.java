@@ -143,4 +143,26 @@ public class PublishTaskJobTest {
         Dialog success = ShadowDialog.getLatestDialog();
         assertTrue(text(success), text(success).contains("支付成功") && text(success).contains("成功支付并创建任务"));
     }
+
+    /** A saved address (余杭区) is edited and another region picked: the edit sends the picked region's id. */
+    @Test
+    public void anEditedAddressKeepsTheNewlyPickedRegion() throws Exception {
+        Activity home = Host.login(Host.home());
+        click(home.findViewById(R.id.id_ll_publish_page)); // "+"
+        click(Host.next().findViewById(R.id.id_ll_publish_buyer_show_enable)); // 发布买家秀
+        Activity form = Host.next();
+        click(form.findViewById(R.id.id_ll_location2));
+        Activity addresses = Host.next();
+        assertEquals(ShowSelectLocationActivity.class, addresses.getClass());
+        click(row(addresses.findViewById(R.id.id_rv_common), 0).findViewById(R.id.btn_zd)); // 王店长's edit
+        Activity address = Host.next();
+        assertEquals(ShowNewLocationActivity.class, address.getClass());
+        click(address.findViewById(R.id.id_ll_address)); // the region picker
+        Host.settle(300);
+        click(address.getWindow().getDecorView().findViewById(R.id.id_tv_submit)); // the picker's 确定: 西湖区
+        click(address.findViewById(R.id.id_tv_newone));
+        Host.settle(800);
+        String edited = Host.requests("41.address.manage.edit").toString();
+        assertTrue(edited, edited.contains("\"area_id\":330106") && !edited.contains("330110"));
+    }
 }
