@@ -1035,6 +1035,7 @@ public class BuyerShowModelLobbyActivity extends CommonPaddingActivity implement
             }
         }
         List<Integer> selectPositionList1 = ageRangeAdapter.getSelectPositionList();
+        mapReq.remove("age");
         for (Integer integer : selectPositionList1) {
             if (integer < 0 || integer >= ageData.size()) {
                 continue;
