@@ -95,4 +95,21 @@ public class CircularJobTest {
         assertEquals(2, Host.requests("41.buyersshow.task.notice.add").size());
         assertTrue(Host.text(detail), Host.text(detail).contains("已报名"));
     }
+
+    @Test
+    public void aRowShowsItsCityOnlyWhenItHasOne() throws Exception {
+        Activity home = Host.login(Host.home());
+        Host.tap(home, "我的");
+        Host.tap(home, "买家秀模特后台");
+        Host.tap(Host.next(), "买家秀通告");
+        Activity list = Host.next();
+        assertEquals(ShowModelCircularActivity.class, list.getClass());
+        RecyclerView rows = list.findViewById(R.id.id_rv_common);
+        assertEquals(View.GONE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.id_tv_city).getVisibility()); // no city
+        rows.scrollToPosition(1);
+        Host.settle(200);
+        View city = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.id_tv_city);
+        assertEquals(View.VISIBLE, city.getVisibility());
+        assertTrue(Host.text(list), Host.text(list).contains("杭州"));
+    }
 }
