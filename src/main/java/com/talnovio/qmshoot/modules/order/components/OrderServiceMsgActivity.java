@@ -247,6 +247,7 @@ public class OrderServiceMsgActivity extends CommonPaddingActivity implements Or
 
     @Override
     public void getListFailed() {
+        idSpring.onFinishFreshAndLoad();
         // Rolls back the page++ from load-more so the same page is requested again next time. It
         // never goes below 1.
         if (page > 1)
