@@ -122,6 +122,31 @@ public class HomeTabJobTest {
         assertTrue(sent.toString(), sent.get(sent.size() - 1).contains("\"page\":2") && sent.get(sent.size() - 1).contains("models2"));
     }
 
+    @Test
+    public void aPriceRangeResetInTheDrawerIsNoLongerSent() throws Exception {
+        Activity home = Host.home();
+        home.findViewById(R.id.id_tv_find_wedding).performClick();
+        Activity wedding = Host.next();
+        assertEquals(CommonFindActivity.class, wedding.getClass());
+        wedding.findViewById(R.id.id_tv_filtrate).performClick();
+        Host.settle(200);
+        ((EditText) wedding.findViewById(R.id.id_et_low)).setText("100");
+        ((EditText) wedding.findViewById(R.id.id_et_high)).setText("500");
+        wedding.findViewById(R.id.id_tv_confirm).performClick();
+        Host.settle(500);
+        List<String> sent = Host.requests("v2/works/wedding");
+        assertTrue(sent.toString(), sent.get(sent.size() - 1).contains("min_price") && sent.get(sent.size() - 1).contains("max_price"));
+        // the drawer opened again, reset and confirmed: the list is asked for without a price range
+        wedding.findViewById(R.id.id_tv_filtrate).performClick();
+        Host.settle(200);
+        wedding.findViewById(R.id.id_tv_reset).performClick();
+        wedding.findViewById(R.id.id_tv_confirm).performClick();
+        Host.settle(500);
+        sent = Host.requests("v2/works/wedding");
+        System.out.println(sent.get(sent.size() - 1));
+        assertTrue(sent.toString(), !sent.get(sent.size() - 1).contains("min_price") && !sent.get(sent.size() - 1).contains("max_price"));
+    }
+
     /**
      * The works rows the list shows, scrolled through from the top, read the pages (of these sizes) once each and in
      * order, with ads 推广作品A, B, ... labelled 广告, one in the 7th or 8th place of each block of eight rows (after the list's head rows).
