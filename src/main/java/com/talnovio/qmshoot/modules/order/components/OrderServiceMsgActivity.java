@@ -153,7 +153,8 @@ public class OrderServiceMsgActivity extends CommonPaddingActivity implements Or
                 String newDate1 = TimeUtils.stampToDate(mDate, "MM/dd HH:mm");
                 holder.setText(R.id.id_tv_subtitle, newDate1 + " " + searchWorksResp.getTitle());
                 // Each authtypeId maps to its own badge, and 6 has no case. Since holders are
-                // reused, the default branch hides the logo, but no case makes it visible again.
+                // reused, the logo is shown first and only the default branch hides it.
+                holder.setVisible(R.id.id_iv_logo, true);
                 switch (searchWorksResp.getAuthtypeId()) {
                     case 1:
                         holder.setImageResource(R.id.id_iv_logo, R.drawable.sheying_xiao);
