@@ -69,4 +69,27 @@ public class CollectionsJobTest {
                 && deleted.get(0).contains("\"type\":0"));
         assertEquals(2, Host.requests("v2/user/collection").size());
     }
+
+    @Test
+    public void selectAllDeletesTheWorksOffScreenToo() throws Exception {
+        Host.answers("collections-many"); // twelve collected works, more than the screen shows
+        Activity home = Host.login(Host.home());
+        Host.tap(home, "我的");
+        home.findViewById(R.id.id_rl_mine_collect).performClick();
+        Activity collect = Host.next();
+        assertEquals(12, ((RecyclerView) collect.findViewById(R.id.id_rv_my_collect)).getAdapter().getItemCount());
+
+        Host.tap(collect, "编辑");
+        SnackBarUtils.getView().findViewById(R.id.id_tv_select_all).performClick();
+        Host.settle(100);
+        SnackBarUtils.getView().findViewById(R.id.id_tv_delete).performClick();
+        Dialog sure = ShadowDialog.getLatestDialog();
+        assertEquals("您确定要删除这12张作品吗", ((TextView) sure.findViewById(R.id.id_tv_hint)).getText().toString());
+        sure.findViewById(R.id.id_tv_common_sure).performClick();
+        Host.settle(800);
+        List<String> deleted = Host.requests("v2/user/collection/delete");
+        System.out.println(deleted);
+        assertTrue(deleted.toString(), deleted.size() == 1
+                && deleted.get(0).contains("\"id\":\"101,102,103,104,105,106,107,108,109,110,111,112\""));
+    }
 }
