@@ -2,6 +2,7 @@ package com.talnovio.qmshoot.modules.message;
 
 import android.Manifest;
 import android.app.Activity;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -144,6 +146,32 @@ public class PrivateChatJobTest {
         assertEquals(MsgConversationActivity.class, again.getClass());
         assertEquals("1002", again.getIntent().getData().getQueryParameter("targetId"));
         assertTrue(Host.text(again).contains("你好，想约拍"));
+    }
+
+    @Test
+    public void aPictureGoesOutAsTheFileThatWasPicked() throws Exception {
+        List<String> files = new ArrayList<>();
+        for (File picture : DeviceMedia.pictures(2)) {
+            files.add(Uri.fromFile(picture).toString());
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity home = Host.login(Host.home());
+        Host.tap(home, "我的");
+        Host.tap(home, "关注"); // 我的关注
+        Activity focus = Host.next();
+        ((ListView) focus.findViewById(R.id.listview)).getChildAt(2).findViewById(R.id.swipe).performClick(); // 小红
+        Activity person = Host.next();
+        Host.tap(person, "私信");
+        Activity chat = Host.next();
+        Host.tap(chat, "图片");
+        Activity picker = Host.next();
+        GridView grid = findGrid(picker.getWindow().getDecorView());
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        Host.tap(picker, "完成(1/9)");
+        Host.settle(500);
+        String sent = new String(chat("1002").get(0).getContent().encode()); // the image message's local file
+        assertTrue(sent + " " + files, files.contains(sent));
     }
 
     private static EditText findEditText(View view) {
