@@ -164,8 +164,8 @@ public class MineWxCodeActivity  extends CommonPaddingActivity implements MineWx
                                 @Override
                                 public void accept(Boolean aBoolean) throws Exception {
                                     if(aBoolean){
-                                        // The progress indicator is hidden in onNext or onError;
-                                        // if Glide never delivers the resource, it stays visible.
+                                        // The progress indicator is hidden in onNext or onError,
+                                        // or in onLoadFailed when Glide can't load the picture.
                                         showProgress();
                                         Glide.with(MineWxCodeActivity.this)
                                                 .load(path)
@@ -223,6 +223,12 @@ public class MineWxCodeActivity  extends CommonPaddingActivity implements MineWx
 
                                                                     }
                                                                 });
+                                                    }
+
+                                                    @Override
+                                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                                        hideProgress();
+                                                        showMsg("保存失败");
                                                     }
                                                 });
                                     }else{
