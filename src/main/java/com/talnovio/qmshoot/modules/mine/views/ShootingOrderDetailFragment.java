@@ -209,8 +209,8 @@ public class ShootingOrderDetailFragment extends AbstractBaseFragment implements
     public void setRecycleViewData(List<ShootOrderResp> data, boolean isLoadMore) {
         // The spring header and footer are closed first, whether or not data came back.
         idSpring.onFinishFreshAndLoad();
-        // A null or empty result never changes the list: on page 1 it shows the empty hint, on
-        // later pages it only shows a message.
+        // A null or empty result on page 1 clears the list and shows the empty hint; on later
+        // pages it only shows a message.
         if (data != null && data.size() != 0) {
             idClHint.setVisibility(View.GONE);
 
@@ -225,6 +225,8 @@ public class ShootingOrderDetailFragment extends AbstractBaseFragment implements
         } else {
             if(currentPage == 1){
                 idClHint.setVisibility(View.VISIBLE);
+                this.data.clear();
+                idRvContent.getAdapter().notifyDataSetChanged();
             } else {
                 showMsg("没有更多数据了");
             }

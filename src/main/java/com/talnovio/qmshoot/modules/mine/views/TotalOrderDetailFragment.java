@@ -219,8 +219,8 @@ public class TotalOrderDetailFragment extends AbstractBaseFragment implements IT
     public void setRecycleViewData(List<TotalOrderListResp> data, boolean isLoadMore) {
         // The spring header and footer are closed first, whether or not data came back.
         idSpring.onFinishFreshAndLoad();
-        // A null or empty result never changes the list: on page 1 it shows the empty hint, on
-        // later pages it shows a message.
+        // A null or empty result on page 1 clears the list and shows the empty hint; on later
+        // pages it shows a message.
         if (data != null && data.size() != 0) {
             idClHint.setVisibility(View.GONE);
 
@@ -235,6 +235,8 @@ public class TotalOrderDetailFragment extends AbstractBaseFragment implements IT
         } else {
             if (currentPage == 1) {
                 idClHint.setVisibility(View.VISIBLE);
+                this.data.clear();
+                idRvContent.getAdapter().notifyDataSetChanged();
             } else {
                 showMsg("没有更多数据了");
             }

@@ -213,10 +213,13 @@ public class MineInitiateNoticeListFragment extends AbstractBaseFragment impleme
         idSpring.setEnableHeader(true);
         idSpring.setEnableFooter(true);
 
-        // An empty or null result means "nothing at all" only on page 1; on later pages it means
-        // the list is exhausted, so a message is shown instead of the empty hint.
+        // An empty or null result means "nothing at all" only on page 1, so the list is cleared;
+        // on later pages it means the list is exhausted, so a message is shown instead of the
+        // empty hint.
         if (data == null || data.getData() == null || data.getData().size() == 0) {
             if (currentPage == 1) {
+                mData.clear();
+                adapter.notifyDataSetChanged();
                 idLlEmptyHint.setVisibility(View.VISIBLE);
             } else {
                 showMsg("没有更多数据了");

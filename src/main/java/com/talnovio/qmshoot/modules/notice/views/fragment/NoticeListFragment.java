@@ -442,10 +442,12 @@ public class NoticeListFragment extends AbstractBaseFragment implements NoticeHa
     public void loadNoticeHallListSuccess(NoticeHallBean data) {
         idSpring.onFinishFreshAndLoad();
         idSpring.setEnable(true);
-        // An empty or null result on page 1 shows the empty hint. On a later page it only shows a
-        // message and leaves mData and the adapter as they are.
+        // An empty or null result on page 1 clears the list and shows the empty hint. On a later
+        // page it only shows a message and leaves mData and the adapter as they are.
         if (data == null || data.getData() == null || data.getData().size() == 0) {
             if (currentPage == 1) {
+                mData.clear();
+                adapter.notifyDataSetChanged();
                 idLlEmptyHint.setVisibility(View.VISIBLE);
             } else {
                 showMsg("没有更多数据了");
