@@ -454,6 +454,7 @@ public class NoticeListFragment extends AbstractBaseFragment implements NoticeHa
             }
             return;
         }
+        idLlEmptyHint.setVisibility(View.GONE);
 
 
         List<NoticeHallItemBean> dataList = data.getData();
