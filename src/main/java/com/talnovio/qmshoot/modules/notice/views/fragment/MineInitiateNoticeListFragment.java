@@ -388,7 +388,7 @@ public class MineInitiateNoticeListFragment extends AbstractBaseFragment impleme
 
                 ARouter.getInstance().build("/buyershow/model/components/PicDetailActivity")
                         .withObject("picList", picUrls)
-                        .withInt("position", position)
+                        .withInt("position", 0)
                         .withOptionsCompat(pic)
                         .navigation(getActivity());
             });
