@@ -81,6 +81,10 @@ public class NoticeFansPublishActivity extends CommonPaddingActivity implements 
     TextView idTvFansNoticeServiceTitle;
 
     private List<String> urlList = new ArrayList<>();
+    /**
+     * 按宫格位置记录的上传地址, 未上传成功的位置为 null
+     */
+    private List<String> pathByPosition = new ArrayList<>();
     private List<LocalMediaBean> pendingUploadList = new ArrayList<>();
     private CommonImageUploadAdapter adapter;
 
@@ -137,14 +141,15 @@ public class NoticeFansPublishActivity extends CommonPaddingActivity implements 
                             .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 case Failed:
-                    // A failed item has no URL in urlList, so only the presenter's entry is
-                    // removed.
+                    // A failed item has no URL in urlList, so only its position slot and the
+                    // presenter's entry are removed.
+                    takePath(position);
                     uploadImagePresenter.removeData(position);
                     break;
                 case Delete:
-                    // urlList and the presenter's list are indexed alike; both must drop the same
-                    // position to stay aligned.
-                    urlList.remove(position);
+                    // The URL recorded for this adapter position is removed from urlList, and the
+                    // presenter drops the same position.
+                    urlList.remove(takePath(position));
                     uploadImagePresenter.removeData(position);
                     break;
             }
@@ -307,10 +312,18 @@ public class NoticeFansPublishActivity extends CommonPaddingActivity implements 
         });
     }
 
+    private String takePath(int position) {
+        return position < pathByPosition.size() ? pathByPosition.remove(position) : null;
+    }
+
     @Override
     public void upLoadSuccess(int index, String data) {
         runOnUiThread(() -> {
 
+            while (pathByPosition.size() <= index) {
+                pathByPosition.add(null);
+            }
+            pathByPosition.set(index, data);
             adapter.loadSuccess(index);
         });
     }

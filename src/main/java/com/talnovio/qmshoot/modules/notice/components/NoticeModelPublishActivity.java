@@ -137,10 +137,14 @@ public class NoticeModelPublishActivity extends CommonPaddingActivity implements
     TextView idTvServiceHint;
 
     /**
-     * Uploaded image URLs in upload order; Delete removes by adapter position, so it relies on
-     * this list and the adapter holding the same order.
+     * Uploaded image URLs in upload order; Delete removes the URL recorded for the adapter
+     * position in pathByPosition.
      */
     private List<String> urlList =new ArrayList<>();
+    /**
+     * 按宫格位置记录的上传地址, 未上传成功的位置为 null
+     */
+    private List<String> pathByPosition = new ArrayList<>();
 
     @Override
     protected int getLayoutID() {
@@ -188,10 +192,11 @@ public class NoticeModelPublishActivity extends CommonPaddingActivity implements
                             .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 case Failed:
+                    takePath(position);
                     uploadImagePresenter.removeData(position);
                     break;
                 case Delete:
-                    urlList.remove(position);
+                    urlList.remove(takePath(position));
                     uploadImagePresenter.removeData(position);
                     break;
             }
@@ -498,8 +503,16 @@ public class NoticeModelPublishActivity extends CommonPaddingActivity implements
         adapter.editPercent(index, percent);
     }
 
+    private String takePath(int position) {
+        return position < pathByPosition.size() ? pathByPosition.remove(position) : null;
+    }
+
     @Override
     public void upLoadSuccess(int index, String data) {
+        while (pathByPosition.size() <= index) {
+            pathByPosition.add(null);
+        }
+        pathByPosition.set(index, data);
         adapter.loadSuccess(index);
     }
 
