@@ -35,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 55, the model card: 我的 → 制作模卡 → the 5-picture template → the picker (too few: 请选择5张照片) → the card
  * with the buyer-show model's data and all five pictures → 修改模卡信息 redraws it → 保存/分享: 保存到相册 →
- * 保存成功; 微信 through the Umeng stand-in (not installed: 未安装应用).
+ * 保存成功; 微信 through the Umeng stand-in (not installed: 未安装应用). The 10-picture template puts the ten
+ * pictures into its ten places.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -85,6 +86,38 @@ public class ModelCardJobTest {
         share.findViewById(R.id.id_tv_wechat).performClick(); // 微信
         Host.settle(500);
         assertEquals("未安装应用", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tenPicturesFillEveryPlaceOfTheTenCard() throws Exception {
+        DeviceMedia.pictures(10);
+        Activity home = Host.login(Host.home());
+        Host.tap(home, "我的");
+        Host.tap(home, "制作模卡");
+        Activity select = Host.next();
+        assertEquals(SelectPuzzleActivity.class, select.getClass());
+        Host.tap(select, "横版10图");
+        Host.tap(select, "开始制作");
+        Gallery.pick(Host.next(), 10);
+        Activity card = Host.next();
+        assertEquals(ProcessFixActivity.class, card.getClass());
+        Host.show(card, "55-card-10");
+        View puzzle = card.findViewById(R.id.puzzle_view);
+        // the left half cut at 70% height, the right half in 4 rows of 2, in the layout's order (top, then left)
+        float[][] centres = {{.25f, .35f}, {.625f, .125f}, {.875f, .125f}, {.625f, .375f}, {.875f, .375f},
+                {.625f, .625f}, {.875f, .625f}, {.25f, .85f}, {.625f, .875f}, {.875f, .875f}};
+        assertEquals("the ten pictures (red, blue, ...) in the ten places in picked order", "RBRBRBRBRB", pictures(puzzle, centres));
+    }
+
+    private static String pictures(View puzzle, float[][] centres) {
+        Bitmap shot = Bitmap.createBitmap(puzzle.getWidth(), puzzle.getHeight(), Bitmap.Config.ARGB_8888);
+        puzzle.draw(new Canvas(shot));
+        StringBuilder shown = new StringBuilder();
+        for (float[] c : centres) {
+            int pixel = shot.getPixel((int) (shot.getWidth() * c[0]), (int) (shot.getHeight() * c[1]));
+            shown.append(Color.red(pixel) > 200 && Color.blue(pixel) < 80 ? 'R' : Color.blue(pixel) > 200 && Color.red(pixel) < 80 ? 'B' : '-');
+        }
+        return shown.toString();
     }
 
     /** What the card's places (left half, right 2x2) show at their centres: R a red picture, B a blue one, - none. */
