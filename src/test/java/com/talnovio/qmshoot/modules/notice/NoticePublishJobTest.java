@@ -40,7 +40,8 @@ import static org.junit.Assert.assertTrue;
  * Alipay answers 4000: 支付失败4000, unpaid), then balance and pay password →
  * 41.findfans.task.pay.balance → the success screen; 模特任务 (41.modelnotice.config; 请输入标题; the region from the
  * address list) → 41.modelnotice.task.create → 微信, 支付宝 (41.modelnotice.task.pay.alipay.app, unpaid) → balance and pay password → 41.modelnotice.task.pay.balance → 支付成功
- * → the notice hall.
+ * → the notice hall. A platform fee that failed to load when the form opened is asked again once the notice is
+ * created, and the pay screen opens with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -102,6 +103,36 @@ public class NoticePublishJobTest {
         assertEquals(ShowDispatchSuccessActivity.class, done.getClass());
         Host.show(done, "59-fans-paid");
         assertTrue(pay.isDestroyed() && form.isDestroyed());
+    }
+
+    @Test
+    public void aFeeThatFailedToLoadIsAskedAgainWhenTheNoticeIsCreated() throws Exception {
+        DeviceMedia.pictures(2);
+        Host.answers("notice/fee-failed"); // 41.findfans.task.service.frr fails when the form opens
+        Activity form = choose(Host.login(Host.home()), R.id.id_iv_fans); // 营销通告
+        assertEquals(NoticeFansPublishActivity.class, form.getClass());
+        assertEquals("服务器繁忙", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.id_et_title)).setText("关注店铺领券");
+        ((EditText) form.findViewById(R.id.id_et_platform)).setText("抖音 @夏天小店");
+        Host.tap(form, "关注");
+        ((TextView) form.findViewById(R.id.id_tiet_notice_description)).setText("关注店铺并截图");
+        ((EditText) form.findViewById(R.id.id_et_commission)).setText("3");
+        ((EditText) form.findViewById(R.id.id_et_notice_number)).setText("20");
+        Host.tap(form, "点击上传");
+        Gallery.pick(Host.next(), 1);
+        Host.settle(1000);
+        Host.tap(form, "提交");
+        assertEquals("请选择报名截止时间", ShadowToast.getTextOfLatestToast());
+        Host.tap(form, "确定"); // the date picker's default day
+        Host.answers("notice/pay-password"); // the server answers the fee again
+        Host.tap(form, "提交");
+        Host.settle(500);
+        assertEquals(1, Host.requests("41.findfans.task.create").size());
+        assertEquals(2, Host.requests("41.findfans.task.service.frr").size());
+        Activity pay = Host.next();
+        assertEquals(NoticeFansPayActivity.class, pay.getClass());
+        String shown = Host.text(pay);
+        assertTrue(shown, shown.contains("通告ID：FF20261214001") && shown.contains("平台服务费(2元/单)"));
     }
 
     @Test
