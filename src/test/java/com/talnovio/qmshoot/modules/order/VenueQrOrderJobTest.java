@@ -58,6 +58,10 @@ public class VenueQrOrderJobTest {
         Host.tap(form, "情侣写真");
         Host.tap(form, "提交");
         assertEquals("请输入拍摄人数", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.id_et_people_number)).setText("2人"); // not a whole number: asked again
+        Host.tap(form, "提交");
+        assertEquals("请输入拍摄人数", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.requests("v2/billing/shooting/order/create").isEmpty());
         ((EditText) form.findViewById(R.id.id_et_people_number)).setText("2");
         Host.answers("session"); // from now on the venue has the order just created
         Host.tap(form, "提交");
