@@ -6,9 +6,12 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.talnovio.qmshoot.R;
+import com.talnovio.qmshoot.host.DeviceMedia;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
 import com.talnovio.qmshoot.modules.buyershow.model.components.ShowForgetPasswordActivity;
@@ -54,6 +57,19 @@ public class MyOrdersJobTest {
         Host.settle(200);
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
         return Host.next();
+    }
+
+    /** The picture grid's add tile → the device's gallery → its first picture → done. */
+    private static void pickPicture(Activity form, String done) throws Exception {
+        RecyclerView grid = form.findViewById(R.id.id_rv_content);
+        grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.id_cv2).performClick();
+        Host.settle(200);
+        Activity picker = Host.next();
+        assertEquals(PictureSelectorActivity.class, picker.getClass());
+        GridView pictures = Host.first(picker.getWindow().getDecorView(), GridView.class);
+        pictures.performItemClick(pictures.getAdapter().getView(0, null, pictures), 0, 0);
+        Host.tap(picker, done);
+        Host.settle(800);
     }
 
     /** Logged in as the venue account: 我的 → 订单. */
@@ -116,13 +132,24 @@ public class MyOrdersJobTest {
         assertEquals(OrderEvaluateActivity.class, evaluate.getClass());
         text = Host.show(evaluate, "j42-evaluate");
         assertTrue(text, text.contains("评价订单") && text.contains("星光摄影棚"));
+        // a picture whose upload fails, then one that goes up; both deleted, so none is sent
+        DeviceMedia.pictures(1);
+        Host.answers("upload-failed");
+        pickPicture(evaluate, "完成(1/9)");
+        Host.answers("venue");
+        pickPicture(evaluate, "完成(1/8)");
+        RecyclerView pictures = evaluate.findViewById(R.id.id_rv_content);
+        for (int position : new int[]{1, 0}) {
+            pictures.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.id_iv_delete).performClick();
+            Host.settle(200);
+        }
         ((EditText) evaluate.findViewById(R.id.id_tiet_introduce)).setText("场地干净，服务周到");
         evaluate.findViewById(R.id.id_tv_sure).performClick();
         Host.settle(800);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertTrue(evaluate.isDestroyed());
         String sent = Host.requests("v2/billing/shooting/order/evaluate").toString();
-        assertTrue(sent, sent.contains("\"Score\":5") && sent.contains("场地干净"));
+        assertTrue(sent, sent.contains("\"Score\":5") && sent.contains("场地干净") && !sent.contains("/img/"));
         detail.findViewById(R.id.id_iv_back).performClick();
         Host.settle(200);
 
