@@ -25,10 +25,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import static com.talnovio.qmshoot.modules.buyershow.Views.click;
 import static com.talnovio.qmshoot.modules.buyershow.Views.row;
 import static com.talnovio.qmshoot.host.Host.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -148,5 +151,25 @@ public class ModelLobbyJobTest {
         Host.settle(500);
         String deleted = Host.requests("41.buyersshow.merchant.invitation.delete").toString();
         assertTrue(deleted, deleted.contains("602") && !deleted.contains("601"));
+    }
+
+    @Test
+    public void resettingTheFilterDropsTheChosenGender() throws Exception {
+        Activity home = Host.login(Host.home());
+        click(home.findViewById(R.id.id_iv_buyershow)); // 买家秀
+        Activity lobby = Host.next();
+        assertEquals(BuyerShowModelLobbyActivity.class, lobby.getClass());
+        click(lobby.findViewById(R.id.id_iv_filter)); // 筛选
+        click(row(lobby.findViewById(R.id.id_rv_gender), 0).findViewById(R.id.id_tv_content)); // 女
+        click(lobby.findViewById(R.id.id_tv_confirm)); // 确定
+        Host.settle(500);
+        List<String> asked = Host.requests("41.buyersshow.model.filter");
+        assertTrue(asked.toString(), asked.get(asked.size() - 1).contains("\"sex\":2"));
+        click(lobby.findViewById(R.id.id_iv_filter));
+        click(lobby.findViewById(R.id.id_tv_reset)); // 重置
+        click(lobby.findViewById(R.id.id_tv_confirm));
+        Host.settle(500);
+        asked = Host.requests("41.buyersshow.model.filter");
+        assertFalse(asked.toString(), asked.get(asked.size() - 1).contains("\"sex\""));
     }
 }
