@@ -217,7 +217,7 @@ public class BuyerShowModelAddActivity extends CommonPaddingActivity implements 
     private void initLayout() {
         idIvJinjie2.setSelected(true);
         idTvAuData.setSelected(true);
-        idTvEnterPay.setText(Html.fromHtml("<del><font color=#cccccc>¥199<font/></del> <font color=#ff5b42>   限时免费<font/>"));
+        idTvEnterPay.setText(Html.fromHtml("<del><font color=#cccccc>¥199</font></del> <font color=#ff5b42>   限时免费</font>"));
         // 设置标题
         if (!TextUtils.isEmpty(type) && type.equals("buyer_show_model")) {
             idTvTitle.setText("买家秀模特认证");
@@ -762,7 +762,7 @@ public class BuyerShowModelAddActivity extends CommonPaddingActivity implements 
     public void getAmountBeanSuccess(AmountBean data) {
         amountData = data;
         if (data.getEntering() == 0) {
-            idTvEnterPay.setText(Html.fromHtml("<del><font color=#cccccc>¥199<font/></del> <font color=#ff5b42>   限时免费<font/>"));
+            idTvEnterPay.setText(Html.fromHtml("<del><font color=#cccccc>¥199</font></del> <font color=#ff5b42>   限时免费</font>"));
         } else {
             idTvEnterPay.setText(String.valueOf(data.getEntering()));
         }

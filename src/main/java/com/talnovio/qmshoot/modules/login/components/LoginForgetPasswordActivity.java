@@ -183,7 +183,7 @@ public class LoginForgetPasswordActivity extends CommonPaddingActivity implement
     @Override
     protected void onStart() {
         super.onStart();
-        idTvTip.setText(Html.fromHtml("过程中遇到无法解决的问题?<br>请拨打<font color=#32C27C>400-000-0000<font/>来电咨询"));
+        idTvTip.setText(Html.fromHtml("过程中遇到无法解决的问题?<br>请拨打<font color=#32C27C>400-000-0000</font>来电咨询"));
     }
 
     /**

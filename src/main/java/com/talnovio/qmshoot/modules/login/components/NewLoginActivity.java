@@ -161,7 +161,7 @@ public class NewLoginActivity extends CommonPaddingActivity implements NewLoginP
         idTvForget.setText("忘记密码");
         idTvChange1.setText("密码登录");
         idTvChange2.setText("验证码登录");
-        idTvTip.setText(Html.fromHtml("过程中遇到无法解决的问题?<br>请拨打<font color=#32C27C>400-000-0000<font/>来电咨询"));
+        idTvTip.setText(Html.fromHtml("过程中遇到无法解决的问题?<br>请拨打<font color=#32C27C>400-000-0000</font>来电咨询"));
         idEtPhone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -559,7 +559,7 @@ public class MineProductionActivityFix extends CommonPaddingActivity implements 
         if (mineInfoBean.getVip_level() == 3) {
             idTvHint.setText(Html.fromHtml("您还有" + data.getCount() + "次推荐机会"));
         } else {
-            idTvHint.setText(Html.fromHtml("您还有" + data.getCount() + "次推荐机会,增加次数请<font color=#32C27C>升级VIP<font/>"));
+            idTvHint.setText(Html.fromHtml("您还有" + data.getCount() + "次推荐机会,增加次数请<font color=#32C27C>升级VIP</font>"));
         }
     }
 

@@ -139,7 +139,7 @@ public class MineVideoPreviewActivity extends AbstractBaseActivity implements Mi
         if (limit == 60) { // vip上传视频
             sfv.idTvAdd.setText("仅支持60秒内的视频");
         } else {
-            sfv.idTvAdd.setText(Html.fromHtml("只能上传" + limit + "秒以内的视频，<font color=" + "#32C27C" + ">升级VIP<font/>获得更多时长容量"));
+            sfv.idTvAdd.setText(Html.fromHtml("只能上传" + limit + "秒以内的视频，<font color=" + "#32C27C" + ">升级VIP</font>获得更多时长容量"));
         }
         initDialog();
     }

@@ -151,7 +151,7 @@ public class NoticeFansPayActivity extends CommonPaddingActivity implements Comm
         idTvNoticePlatformServicePay.setText(String.valueOf("¥" + data.getTotalServiceFee()));
         idTvSubtotal.setText(String.valueOf("¥" + data.getTotalPayPrice()));
 
-        idTvPayPrice.setText(Html.fromHtml("合计金额: " + "<strong><font color='#FF5B42' ><big>" + "¥" + data.getTotalPayPrice() + "</big><font/></strong>"));
+        idTvPayPrice.setText(Html.fromHtml("合计金额: " + "<strong><font color='#FF5B42' ><big>" + "¥" + data.getTotalPayPrice() + "</big></font></strong>"));
 
     }
 

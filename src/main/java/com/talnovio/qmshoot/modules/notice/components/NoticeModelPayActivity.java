@@ -209,7 +209,7 @@ public class NoticeModelPayActivity extends CommonPaddingActivity implements Com
         idTvNoticePlatformServiceTitle.setText("平台服务费(" + data.getRatio() + "%):");
         idTvNoticePlatformServicePay.setText("¥" + data.getService_charge());
         idTvSubtotal.setText("¥" + data.getRequired_payment());
-        idTvPayPrice.setText(Html.fromHtml("合计金额: <strong><font color='#FF5B42' ><big>¥" + data.getRequired_payment() +"</big><font/></strong>"));
+        idTvPayPrice.setText(Html.fromHtml("合计金额: <strong><font color='#FF5B42' ><big>¥" + data.getRequired_payment() +"</big></font></strong>"));
     }
 
     private void initData() {

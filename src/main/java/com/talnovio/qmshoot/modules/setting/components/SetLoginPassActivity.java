@@ -80,7 +80,7 @@ public class SetLoginPassActivity extends CommonPaddingActivity implements SetLo
 
     private void initLayout() {
         idTvLine.setVisibility(View.GONE);
-        idTvTip.setText(Html.fromHtml("过程中遇到无法解决的问题?<br>请拨打<font color=#32C27C>400-000-0000<font/>来电咨询"));
+        idTvTip.setText(Html.fromHtml("过程中遇到无法解决的问题?<br>请拨打<font color=#32C27C>400-000-0000</font>来电咨询"));
         // Submit starts disabled and is enabled only by the fill listener below, once all three
         // inputs hold text.
         idTvSubmit.setEnabled(false);

@@ -177,17 +177,17 @@ public class BuyerShowOrderDetailActivity extends CommonPaddingActivity implemen
             switch (orderStatus) {
                 case 1:
                     idTvHint.setText(Html.fromHtml("<font color=#FF5B42>" +
-                            TimeUtils.formatSeconds(orderDetailBean.getExpired_time()) + "<font/>" +
+                            TimeUtils.formatSeconds(orderDetailBean.getExpired_time()) + "</font>" +
                             "后未操作将自动使用无物流发货"));
                     break;
                 case 3:
                     idTvHint.setText(Html.fromHtml("请在 <font color=#FF5B42>" +
-                            TimeUtils.formatSeconds(orderDetailBean.getExpired_time()) + "<font/> " +
+                            TimeUtils.formatSeconds(orderDetailBean.getExpired_time()) + "</font> " +
                             " 内审核模特返图，超时自动审核通过"));
                     break;
                 case 5:
                     idTvHint.setText(Html.fromHtml("请在 <font color=#FF5B42>" +
-                            TimeUtils.formatSeconds(orderDetailBean.getExpired_time()) + "<font/> " +
+                            TimeUtils.formatSeconds(orderDetailBean.getExpired_time()) + "</font> " +
                             " 内确认收货，超时自动确认收货"));
                     break;
                 default:

@@ -86,7 +86,7 @@ public class BypassAccountTimeLineAdapter extends RecyclerView.Adapter<BypassAcc
         // A pause time is appended in colour only for type 1 with a nonzero pause. Otherwise the
         // title is shown alone.
         if (serviceBean.getType() == 1 && serviceBean.getPausetime() != 0) {
-            holder.idTvContent.setText(Html.fromHtml(serviceBean.getTitle() + "   <font color=#FF5B42>" + serviceBean.getPausetime() + "分钟<font/>"));
+            holder.idTvContent.setText(Html.fromHtml(serviceBean.getTitle() + "   <font color=#FF5B42>" + serviceBean.getPausetime() + "分钟</font>"));
         }else {
             holder.idTvContent.setText(serviceBean.getTitle());
         }

@@ -80,7 +80,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.TimeLi
         final ServiceBean serviceBean = mData.get(position);
         // Only type 1 with a non-zero pause gets the pause minutes appended in highlight color.
         if (serviceBean.getType() == 1 && serviceBean.getPausetime() != 0) {
-            holder.idTvContent.setText(Html.fromHtml(serviceBean.getTitle() + "   <font color=#FF5B42>" + serviceBean.getPausetime() + "分钟<font/>"));
+            holder.idTvContent.setText(Html.fromHtml(serviceBean.getTitle() + "   <font color=#FF5B42>" + serviceBean.getPausetime() + "分钟</font>"));
         } else {
             holder.idTvContent.setText(serviceBean.getTitle());
         }
