@@ -337,9 +337,9 @@ public class BuyerShowModelLobbyFragment extends AbstractBaseFragment implements
                 commonAdapter.notifyDataSetChanged();
             } else {
                 mData.addAll(modelList.getModel_list());
-                // Refreshes just the appended range, e.g. 20 rows plus 10 new gives start 20,
-                // count 10.
-                commonAdapter.notifyItemRangeChanged(mData.size() - modelList.getModel_list().size(), modelList.getModel_list().size());
+                // Reports just the appended range as inserted, e.g. 20 rows plus 10 new gives
+                // start 20, count 10.
+                commonAdapter.notifyItemRangeInserted(mData.size() - modelList.getModel_list().size(), modelList.getModel_list().size());
             }
 
 
