@@ -231,8 +231,8 @@ public class BuyerShowModelLobbyFragment extends AbstractBaseFragment implements
         idSpring.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {
-                // Header and footer stay disabled while a request runs; a successful page or
-                // failure re-enables them.
+                // Header and footer stay disabled while a request runs; any reply or a failure
+                // re-enables them.
                 idSpring.setEnableHeader(false);
                 initData();
             }
@@ -316,6 +316,7 @@ public class BuyerShowModelLobbyFragment extends AbstractBaseFragment implements
     public void loadRVDataSuccess(ResponseData<List<ModelFilterBean>> modelList) {
 
         idSpring.onFinishFreshAndLoad();
+        idSpring.setEnable(true);
 
         // An empty first page shows the hint view; an empty later page only shows a toast.
         if (modelList == null || modelList.getModel_list() == null || modelList.getModel_list().size() == 0) {
@@ -341,9 +342,6 @@ public class BuyerShowModelLobbyFragment extends AbstractBaseFragment implements
                 // start 20, count 10.
                 commonAdapter.notifyItemRangeInserted(mData.size() - modelList.getModel_list().size(), modelList.getModel_list().size());
             }
-
-
-            idSpring.setEnable(true);
         }
     }
 
