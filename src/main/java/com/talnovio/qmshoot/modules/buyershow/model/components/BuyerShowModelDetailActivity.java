@@ -384,12 +384,13 @@ public class BuyerShowModelDetailActivity extends AbstractBaseActivity implement
     }
 
     /**
-     * Merges one page of posts: page 1 replaces the list, later pages append. A null page_list
-     * stops here after the spinner is closed, leaving both header and footer disabled.
+     * Merges one page of posts: page 1 replaces the list, later pages append. Header and footer
+     * are re-enabled first, so a null page_list or an empty page does not leave them disabled.
      */
     @Override
     public void loadProductionSuccess (ModeProListBean data) {
         idSpring.onFinishFreshAndLoad();
+        idSpring.setEnable(true);
         PageBean pageList = data.getPage_list();
         List<ModeProBean> modelList = data.getPicturess_list();
         if (pageList == null) {
@@ -424,8 +425,6 @@ public class BuyerShowModelDetailActivity extends AbstractBaseActivity implement
 
         // The count shown is the number of rows loaded so far, not a server total.
         idTvCount.setText(String.valueOf("买家秀  " + mData.size()));
-
-        idSpring.setEnable(true);
     }
 
     @Override
