@@ -555,7 +555,7 @@ public class SearchDetailActivity extends AbstractBaseActivity implements ISearc
         // Shares the style adapter with the original drawer, so selected styles carry over between
         // the two drawers.
         idRvOption5.setAdapter(commonAdapterAllStyle);
-        idCtvOption5.setClickShowListener(v -> commonAdapterAllStyle.setData(v && allStyle.size() > 6 ? allStyle : allStyle.subList(0, 6)));
+        idCtvOption5.setClickShowListener(v -> commonAdapterAllStyle.setData(v && allStyle.size() > 6 ? allStyle : allStyle.subList(0, Math.min(6, allStyle.size()))));
         //服务
         idCtvOption6 = productionDrawerView.findViewById(R.id.id_ctv_option6);
         RecyclerView idRvOption6 = productionDrawerView.findViewById(R.id.id_rv_option6);
@@ -566,7 +566,7 @@ public class SearchDetailActivity extends AbstractBaseActivity implements ISearc
         // Also shares the works city adapter, so the chosen city index areaSelectId2 holds for
         // both works drawers.
         idRvCity.setAdapter(commonAdapterProductionCity);
-        idCtvCityProduction7.setClickShowListener(v -> commonAdapterProductionCity.setData(v && productionCityData.size() > 6 ? productionCityData : productionCityData.subList(0, 6)));
+        idCtvCityProduction7.setClickShowListener(v -> commonAdapterProductionCity.setData(v && productionCityData.size() > 6 ? productionCityData : productionCityData.subList(0, Math.min(6, productionCityData.size()))));
     }
 
     /**
@@ -580,7 +580,7 @@ public class SearchDetailActivity extends AbstractBaseActivity implements ISearc
         idRvCity.setAdapter(commonAdapterPlaceCity);
         //id_ctv_city
         idCtvCityPlacePeople = placePersonDrawerView.findViewById(R.id.id_ctv_city);
-        idCtvCityPlacePeople.setClickShowListener(v -> commonAdapterPlaceCity.setData(v ? areaDataCommon : areaDataCommon.subList(0, 6)));
+        idCtvCityPlacePeople.setClickShowListener(v -> commonAdapterPlaceCity.setData(v ? areaDataCommon : areaDataCommon.subList(0, Math.min(6, areaDataCommon.size()))));
     }
     /**
      * Place drawer: a place-type grid and a city grid. The city adapter is shared with the people
@@ -591,12 +591,12 @@ public class SearchDetailActivity extends AbstractBaseActivity implements ISearc
         placeDrawerView.findViewById(R.id.id_tv_confirm).setOnClickListener(this::onViewClicked);
         //id_ctv_place_type
         idCtvPlaceType = placeDrawerView.findViewById(R.id.id_ctv_place_type);
-        idCtvPlaceType.setClickShowListener(v -> commonAdapterPlaceArea.setData(v ? placeList : placeList.subList(0, 6)));
+        idCtvPlaceType.setClickShowListener(v -> commonAdapterPlaceArea.setData(v ? placeList : placeList.subList(0, Math.min(6, placeList.size()))));
         RecyclerView idRvPlaceType = placeDrawerView.findViewById(R.id.id_rv_place_type);
         idRvPlaceType.setLayoutManager(new GridLayoutManager(this, 3));
         idRvPlaceType.setAdapter(commonAdapterPlaceArea);
         idCtvCityPlace = placeDrawerView.findViewById(R.id.id_ctv_city);
-        idCtvCityPlace.setClickShowListener(v -> commonAdapterPlaceCity.setData(v ? areaDataCommon : areaDataCommon.subList(0, 6)));
+        idCtvCityPlace.setClickShowListener(v -> commonAdapterPlaceCity.setData(v ? areaDataCommon : areaDataCommon.subList(0, Math.min(6, areaDataCommon.size()))));
         RecyclerView idRvCity = placeDrawerView.findViewById(R.id.id_rv_city);
         idRvCity.setLayoutManager(new GridLayoutManager(this, 3));
         idRvCity.setAdapter(commonAdapterPlaceCity);
@@ -604,7 +604,7 @@ public class SearchDetailActivity extends AbstractBaseActivity implements ISearc
             // From here areaDataCommon points to this newly loaded list, which confirmData and
             // clearData read later.
             areaDataCommon = AMBDialogDataUtils.getAreaDataPlace();
-            commonAdapterPlaceCity.setData(areaDataCommon.subList(0, 6));
+            commonAdapterPlaceCity.setData(areaDataCommon.subList(0, Math.min(6, areaDataCommon.size())));
             placeList.addAll(AMBDialogDataUtils.getProductionTypeFilter().getPlace());
             commonAdapterPlaceArea.setData(placeList.size() > 6 ? placeList.subList(0, 6) : placeList);
             // The "show all" toggle appears only when there are more than six place types.
