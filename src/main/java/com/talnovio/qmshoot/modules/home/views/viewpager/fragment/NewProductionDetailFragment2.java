@@ -1324,6 +1324,7 @@ public class NewProductionDetailFragment2 extends AbstractBaseFragment implement
                     idTvPrice.setText("¥" + newRecommendBean.getPrice() + (TextUtils.isEmpty(newRecommendBean.getPrice_unit()) ? "" : ("/" + newRecommendBean.getPrice_unit())));
                 }
                 idTvName.setText(newRecommendBean.getNickname());
+                idIvLogo.setVisibility(View.VISIBLE);
                 switch (newRecommendBean.getIdentity_type_id()) {
                     case 1:
                         idIvLogo.setImageResource(R.drawable.sheying_xiao);
@@ -1344,8 +1345,8 @@ public class NewProductionDetailFragment2 extends AbstractBaseFragment implement
                         idIvLogo.setImageResource(R.drawable.motejigou_xiao);
                         break;
                     default:
-                        // An unknown identity hides the logo. No branch sets it visible again, so
-                        // it stays hidden for later works too.
+                        // An unknown identity hides the logo. It is made visible again above, so a
+                        // later work with a known identity shows its logo.
                         idIvLogo.setVisibility(View.GONE);
                         break;
                 }
