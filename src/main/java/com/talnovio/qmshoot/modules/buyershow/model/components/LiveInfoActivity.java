@@ -59,6 +59,10 @@ public class LiveInfoActivity extends CommonPaddingActivity implements LiveInfoP
     CommonUploadImagePresenter uploadImagePresenter;
     private CommonImageUploadAdapter commonEvaluateAdapter;
     private List<String> urlList = new ArrayList<>();
+    /**
+     * 按宫格位置记录的上传地址, 未上传成功的位置为 null
+     */
+    private List<String> pathByPosition = new ArrayList<>();
 
     List<LocalMediaBean> selectList = new ArrayList<>();
     /**
@@ -110,12 +114,13 @@ public class LiveInfoActivity extends CommonPaddingActivity implements LiveInfoP
                             .forResult(188);
                     break;
                 case Delete:
-                    // The same index is removed from urlList and from the uploader, so both must
-                    // keep the same order as the adapter.
-                    urlList.remove(position);
+                    // The URL recorded for this grid position is removed from urlList, and the
+                    // same index from the uploader, which keeps the adapter's order.
+                    urlList.remove(takePath(position));
                     uploadImagePresenter.removeData(position);
                     break;
                 case Failed:
+                    takePath(position);
                     uploadImagePresenter.removeData(position);
                     break;
             }
@@ -208,9 +213,17 @@ public class LiveInfoActivity extends CommonPaddingActivity implements LiveInfoP
         runOnUiThread(() -> commonEvaluateAdapter.editPercent(index, percent));
     }
 
+    private String takePath(int position) {
+        return position < pathByPosition.size() ? pathByPosition.remove(position) : null;
+    }
+
     @Override
     public void upLoadSuccess(int index, String data) {
         runOnUiThread(() -> {
+            while (pathByPosition.size() <= index) {
+                pathByPosition.add(null);
+            }
+            pathByPosition.set(index, data);
             commonEvaluateAdapter.loadSuccess(index);
         });
     }
@@ -282,6 +295,7 @@ public class LiveInfoActivity extends CommonPaddingActivity implements LiveInfoP
                     bean.setChecked(true);
                     list.add(bean);
                     urlList.add(url);
+                    pathByPosition.add(url);
                     LocalMediaBean netBean = new LocalMediaBean();
                     netBean.setLocalMedia(bean);
                     netList.add(netBean);
