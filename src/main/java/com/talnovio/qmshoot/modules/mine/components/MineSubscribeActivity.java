@@ -201,10 +201,12 @@ public class MineSubscribeActivity extends CommonPaddingActivity implements IMin
     @Override
     public void loadRVDataSuccess(List<MineSubscribeResp> data) {
         idSpring.onFinishFreshAndLoad();
-        // An empty first page shows the hint view. An empty later page only shows a toast, and the
-        // items already listed stay.
+        // An empty first page clears the list and shows the hint view. An empty later page only
+        // shows a toast, and the items already listed stay.
         if (data == null || data.size() == 0) {
             if (currentPage == 1) {
+                this.data.clear();
+                commonAdapter.notifyDataSetChanged();
                 idClHint.setVisibility(View.VISIBLE);
             } else {
                 showMsg("没有更多数据了");
