@@ -71,20 +71,18 @@ public class HomePresenter extends AbsNetBasePresenter<IHomePresenter.View> impl
     @Override
     public void initDialogData() {
         //初始化所有筛选条件的data,1天进行一次刷新
-        long frushDate = AMBSPUtils.getLong("data_refresh_time");
+        long lastRefreshTime = AMBSPUtils.getLong("data_refresh_time");
         // A missing or zero timestamp is seeded with now, so the first run never counts as stale;
         // only an empty cache entry triggers a fetch then.
-        if(frushDate<=0){
-            frushDate = System.currentTimeMillis();
+        if(lastRefreshTime<=0){
+            lastRefreshTime = System.currentTimeMillis();
             AMBSPUtils.put("data_refresh_time",System.currentTimeMillis());
         }
-        // The age is measured in minutes, not days, despite the name: 1000 ms × 60 s gives
-        // minutes, so the 60 * 24 threshold below is 1440 minutes, one day.
-        int refreshDay = (int) ((System.currentTimeMillis()-frushDate)/1000/60);
+        int minutesSinceRefresh = (int) ((System.currentTimeMillis()-lastRefreshTime)/1000/60);
         boolean isNeedRefresh = false;
         // Once more than a day has passed, the timestamp is reset before any request is sent, so a
         // failed refetch still waits another full day unless its cache entry is empty.
-        if(refreshDay > 60 *24){
+        if(minutesSinceRefresh > 60 *24){
             isNeedRefresh = true;
             AMBSPUtils.put("data_refresh_time",System.currentTimeMillis());
         }
