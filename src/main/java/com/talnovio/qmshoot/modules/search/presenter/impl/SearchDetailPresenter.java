@@ -29,20 +29,18 @@ public class SearchDetailPresenter extends AbsNetBasePresenter<ISearchDetailPres
         // No callback in this method hides the progress indicator, so whoever calls this method is
         // left to hide it.
         getBaseView().showProgress();
-        long data_fresh_time = AMBSPUtils.getLong("data_refresh_time");
+        long lastRefreshTime = AMBSPUtils.getLong("data_refresh_time");
         // A missing stamp reads as zero or less, so the first run records now and counts as fresh
         // rather than as infinitely stale.
-        if (data_fresh_time <= 0){
-            data_fresh_time = System.currentTimeMillis();
+        if (lastRefreshTime <= 0){
+            lastRefreshTime = System.currentTimeMillis();
             AMBSPUtils.put("data_refresh_time",System.currentTimeMillis());
         }
-        // Elapsed time is in minutes despite the variable name; for example, 90,000,000 ms since
-        // the stamp gives 1500 minutes, which is past the 1440 limit.
-        int save_refresh_hour = (int) ((System.currentTimeMillis() - data_fresh_time) / 1000 / 60);// min
+        int minutesSinceRefresh = (int) ((System.currentTimeMillis() - lastRefreshTime) / 1000 / 60);// min
         boolean isNeedRefresh = false;
         // 1440 minutes is 24 hours, so every cached filter list is refetched once the stored stamp
         // is more than a day old, and the stamp is reset at that moment.
-        if (save_refresh_hour > 1440){//24h
+        if (minutesSinceRefresh > 1440){//24h
             isNeedRefresh = true;
             AMBSPUtils.put("data_refresh_time",System.currentTimeMillis());
         }
