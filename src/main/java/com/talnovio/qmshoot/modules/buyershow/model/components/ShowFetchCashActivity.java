@@ -60,7 +60,7 @@ public class ShowFetchCashActivity extends CommonPaddingActivity implements Show
     @BindView(R.id.id_tv_account)
     TextView idTvAccount;
     private TextView id_tv_common_sure;
-    private TextView idTipHintFailed;
+    private TextView successHint;
     @BindView(R.id.id_rl_top)
     RelativeLayout idRlTop;
 
@@ -197,11 +197,10 @@ public class ShowFetchCashActivity extends CommonPaddingActivity implements Show
             }
         });
 
-        // Despite the variable name, this is the success dialog. Its hint text is filled in
-        // cashSuccess and its confirm button shows the countdown.
-        View failedView = LayoutInflater.from(this).inflate(R.layout.layout_cash_success_dialog, null, false);
-        successDialog = AMBDialogUtils.initCommonDialog(this, failedView);
-        failedView.findViewById(R.id.id_tv_common_cancel).setOnClickListener(new View.OnClickListener() {
+        // Its hint text is filled in cashSuccess and its confirm button shows the countdown.
+        View successView = LayoutInflater.from(this).inflate(R.layout.layout_cash_success_dialog, null, false);
+        successDialog = AMBDialogUtils.initCommonDialog(this, successView);
+        successView.findViewById(R.id.id_tv_common_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The auto-redirect countdown must be stopped, or onFinish would still open the
@@ -212,8 +211,8 @@ public class ShowFetchCashActivity extends CommonPaddingActivity implements Show
                 idEtMoney.setText("");
             }
         });
-        id_tv_common_sure = failedView.findViewById(R.id.id_tv_common_sure);
-        idTipHintFailed = failedView.findViewById(R.id.id_tv_hint);
+        id_tv_common_sure = successView.findViewById(R.id.id_tv_common_sure);
+        successHint = successView.findViewById(R.id.id_tv_hint);
         id_tv_common_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -337,7 +336,7 @@ public class ShowFetchCashActivity extends CommonPaddingActivity implements Show
     public void cashSuccess() {
         // RESULT_OK tells the caller a withdrawal was submitted.
         setResult(Activity.RESULT_OK);
-        idTipHintFailed.setText("你已提交¥" + idEtMoney.getText().toString().trim() + "的提现申请,预计1-3个工作日内钱到账");
+        successHint.setText("你已提交¥" + idEtMoney.getText().toString().trim() + "的提现申请,预计1-3个工作日内钱到账");
         successDialog.show();
         // 4999 ms with 1000 ms ticks shows 4 to 0 seconds. The extra 999 ms keeps the first tick
         // at 4 instead of 3, and onFinish then opens the record screen and finishes.
