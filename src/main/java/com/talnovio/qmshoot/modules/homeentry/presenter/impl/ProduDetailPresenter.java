@@ -128,10 +128,10 @@ public class ProduDetailPresenter extends AbsNetBasePresenter<ProduDetailPresent
      */
     public void initBannerWithoutVideo(final ProduDetailActivity produDetailActivity, List<ImageBean> image, LinearLayout llBroadContainer, MyViewPager vpBroadcast) {
         // Each dot is 8dp square, with 4dp margins on the left and right.
-        int dp_3 = ScreenUtil.dp2px(4, produDetailActivity);
-        int dp_6 = ScreenUtil.dp2px(8, produDetailActivity);
-        final LinearLayout.LayoutParams dotLp = new LinearLayout.LayoutParams(dp_6, dp_6);
-        dotLp.setMargins(dp_3, 0, dp_3, 0);
+        int dotMargin = ScreenUtil.dp2px(4, produDetailActivity);
+        int dotSize = ScreenUtil.dp2px(8, produDetailActivity);
+        final LinearLayout.LayoutParams dotLp = new LinearLayout.LayoutParams(dotSize, dotSize);
+        dotLp.setMargins(dotMargin, 0, dotMargin, 0);
         final ArrayList<Fragment> mFragments = new ArrayList<>();
         // Builds n+2 pages so the pager can loop. A copy of the last image goes in front and a
         // copy of the first goes at the end. Example with images a,b,c: pages are [c,a,b,c,a] and
@@ -235,10 +235,10 @@ public class ProduDetailPresenter extends AbsNetBasePresenter<ProduDetailPresent
             image.add(0, imageBean1);
             image.remove(image.size() - 1);
         }
-        int dp_3 = ScreenUtil.dp2px(4, produDetailActivity);
-        int dp_6 = ScreenUtil.dp2px(8, produDetailActivity);
-        final LinearLayout.LayoutParams dotLp = new LinearLayout.LayoutParams(dp_6, dp_6);
-        dotLp.setMargins(dp_3, 0, dp_3, 0);
+        int dotMargin = ScreenUtil.dp2px(4, produDetailActivity);
+        int dotSize = ScreenUtil.dp2px(8, produDetailActivity);
+        final LinearLayout.LayoutParams dotLp = new LinearLayout.LayoutParams(dotSize, dotSize);
+        dotLp.setMargins(dotMargin, 0, dotMargin, 0);
         final ArrayList<Fragment> mFragments = new ArrayList<>();
         for (int i = 0; i < image.size(); i++) {
             ImageView dot = new ImageView(produDetailActivity);

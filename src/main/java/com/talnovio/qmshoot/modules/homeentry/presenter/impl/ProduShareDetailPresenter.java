@@ -117,11 +117,10 @@ public class ProduShareDetailPresenter extends AbsNetBasePresenter<ProduShareDet
      * 无视频banner初始化
      */
     public void initBannerWithoutVideo(final ProduShareDetailActivity produDetailActivity, final List<ImageBean> image, final LinearLayout llBroadContainer, final MyViewPager vpBroadcast) {
-        // The dot is 8dp across with 4dp side margins, despite the variable names.
-        int dp_3 = ScreenUtil.dp2px(4, produDetailActivity);
-        int dp_6 = ScreenUtil.dp2px(8, produDetailActivity);
-        final LinearLayout.LayoutParams dotLp = new LinearLayout.LayoutParams(dp_6, dp_6);
-        dotLp.setMargins(dp_3, 0, dp_3, 0);
+        int dotMargin = ScreenUtil.dp2px(4, produDetailActivity);
+        int dotSize = ScreenUtil.dp2px(8, produDetailActivity);
+        final LinearLayout.LayoutParams dotLp = new LinearLayout.LayoutParams(dotSize, dotSize);
+        dotLp.setMargins(dotMargin, 0, dotMargin, 0);
 
         // Builds a looping page list: the last image is added first and the first image last. With
         // images A,B,C the pages are C,A,B,C,A, so there are size+2 pages while the dot count
@@ -228,10 +227,10 @@ public class ProduShareDetailPresenter extends AbsNetBasePresenter<ProduShareDet
             image.remove(image.size() - 1);
         }
 
-        int dp_3 = ScreenUtil.dp2px(4, produDetailActivity);
-        int dp_6 = ScreenUtil.dp2px(8, produDetailActivity);
-        final LinearLayout.LayoutParams dotLp = new LinearLayout.LayoutParams(dp_6, dp_6);
-        dotLp.setMargins(dp_3, 0, dp_3, 0);
+        int dotMargin = ScreenUtil.dp2px(4, produDetailActivity);
+        int dotSize = ScreenUtil.dp2px(8, produDetailActivity);
+        final LinearLayout.LayoutParams dotLp = new LinearLayout.LayoutParams(dotSize, dotSize);
+        dotLp.setMargins(dotMargin, 0, dotMargin, 0);
 
         final ArrayList<Fragment> mFragments = new ArrayList<>();
         for (int i = 0; i < image.size(); i++) {

@@ -182,12 +182,10 @@ public class NewProductionDetailPresener extends AbsNetBasePresenter<NewProducti
      * @param vpBroadcast
      */
     public void initBannerWithoutVideo(NewProductionDetailFragment2 fragment2, Activity produDetailActivity, List<ImageBean> image, LinearLayout llBroadContainer, MyViewPager vpBroadcast) {
-        // The names say dp_3/dp_6, but the values are 4dp and 8dp: an 8dp dot with a 4dp side
-        // margin.
-        int dp_3 = ScreenUtil.dp2px(4, produDetailActivity);
-        int dp_6 = ScreenUtil.dp2px(8, produDetailActivity);
-        LinearLayout.LayoutParams dotLp = new LinearLayout.LayoutParams(dp_6, dp_6);
-        dotLp.setMargins(dp_3, 0, dp_3, 0);
+        int dotMargin = ScreenUtil.dp2px(4, produDetailActivity);
+        int dotSize = ScreenUtil.dp2px(8, produDetailActivity);
+        LinearLayout.LayoutParams dotLp = new LinearLayout.LayoutParams(dotSize, dotSize);
+        dotLp.setMargins(dotMargin, 0, dotMargin, 0);
         ArrayList<Fragment> mFragments = new ArrayList<>();
         // Clears dots from any earlier call, so the dot count always equals image.size().
         // Fragments are rebuilt the same way.
@@ -313,10 +311,10 @@ public class NewProductionDetailPresener extends AbsNetBasePresenter<NewProducti
             image.add(0, imageBean1);
             image.remove(image.size() - 1);
         }
-        int dp_3 = ScreenUtil.dp2px(4, produDetailActivity);
-        int dp_6 = ScreenUtil.dp2px(8, produDetailActivity);
-        LinearLayout.LayoutParams dotLp = new LinearLayout.LayoutParams(dp_6, dp_6);
-        dotLp.setMargins(dp_3, 0, dp_3, 0);
+        int dotMargin = ScreenUtil.dp2px(4, produDetailActivity);
+        int dotSize = ScreenUtil.dp2px(8, produDetailActivity);
+        LinearLayout.LayoutParams dotLp = new LinearLayout.LayoutParams(dotSize, dotSize);
+        dotLp.setMargins(dotMargin, 0, dotMargin, 0);
         ArrayList<Fragment> mFragments = new ArrayList<>();
         llBroadContainer.removeAllViews();
         for (int i = 0; i < image.size(); i++) {
