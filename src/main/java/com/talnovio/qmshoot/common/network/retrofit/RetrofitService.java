@@ -545,12 +545,12 @@ public interface RetrofitService {
     //获取未读数量
     @Headers("Content-Type:application/json")
     @POST("v4")
-    Observable<ResponseBeanNewVersion<HotUnReadBean>> getUnreadMSG(@Query("goms_action") String el);
+    Observable<ResponseBeanNewVersion<HotUnReadBean>> getUnreadMSG(@Query("goms_action") String action);
 
     //获取未读数量
     @Headers("Content-Type:application/json")
     @POST("v4")
-    Observable<ResponseBeanNewVersion<MsgUnReadBean>> getUnread(@Query("goms_action") String el, @Body RequestBody body);
+    Observable<ResponseBeanNewVersion<MsgUnReadBean>> getUnread(@Query("goms_action") String action, @Body RequestBody body);
     //获取点赞列表
     @FormUrlEncoded
     @POST("user/like/list")
@@ -620,12 +620,12 @@ public interface RetrofitService {
     //历史消息接口
     @Headers("Content-Type:application/json")
     @POST("v4")
-    Observable<ResponseBeanNewVersion<MessageListBean>> getUnReadListReq(@Query("goms_action") String el, @Body RequestBody json);
+    Observable<ResponseBeanNewVersion<MessageListBean>> getUnReadListReq(@Query("goms_action") String action, @Body RequestBody json);
 
     //置为已读
     @Headers("Content-Type:application/json")
     @POST("v4")
-    Observable<ResponseBeanNewVersion<Object>> setHadRead(@Query("goms_action") String el, @Body RequestBody json);
+    Observable<ResponseBeanNewVersion<Object>> setHadRead(@Query("goms_action") String action, @Body RequestBody json);
 
     //删除用户作品
     @FormUrlEncoded
@@ -751,20 +751,20 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<UserAddressBean>> getAddressList(
-            @Query("goms_action") String el, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     //新增地址
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ShowIdBean>> addNewAddress(
-            @Query("goms_action") String el, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> fansGrab(
-            @Query("goms_action") String el, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     //流量统计
@@ -791,7 +791,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<GroupListBean>> getGroupList(
-            @Query("goms_action") String el, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -801,21 +801,21 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<PicCodeBean>> getPicCode(
-            @Query("goms_action") String el, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     //提交一键上架
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<QuickPickBean>> oneKeyAdd(
-            @Query("goms_action") String el, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     //获取群详情
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<GroupListBean.ItemsBean>> getGroupInfo(
-            @Query("goms_action") String el, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
     /*商务背景图*/
 
@@ -846,7 +846,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<PicListBean>> getNewestProduction(
-            @Query("goms_action") String el, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     //商务红包
@@ -859,7 +859,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> createShowProduction(
-            @Query("access_token") String token, @Query("goms_action") String el, @Query("goms_user") String userId, @Body RequestBody json
+            @Query("access_token") String token, @Query("goms_action") String action, @Query("goms_user") String userId, @Body RequestBody json
     );
 
 
@@ -867,14 +867,14 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<NewTaskBean>> createNewTask(
-            @Query("goms_action") String el, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     //取消任务
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> cancelTask(
-            @Query("goms_action") String el, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
 
@@ -882,20 +882,20 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<CommentListBean>> getCommentList(
-            @Query("goms_action") String el, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     //评论信息统计
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<CommentStatisBean>> getCommentStatistics(
-            @Query("goms_action") String el, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
     //个人认证信息
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<CommercialCertificationInformation>> getPersonalSDFData(
-            @Query("goms_action") String el
+            @Query("goms_action") String action
     );
 
     //个人认证信息
@@ -909,7 +909,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<AdvertisingListBean>> getAD(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     // 获取access token
@@ -922,105 +922,105 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<LiveInfoBean>> getLiveInfo(
-            @Query("goms_action") String cation
+            @Query("goms_action") String action
     );
 
     // 获取直播报名列表
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<LiveInfoSignUpBean>> getSignUpListData(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     // 保存直播间信息
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> saveLiveInfo(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     // 商务红包详情
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<NoticeDetailBean>> getLiveInfoDetail(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     // 邀约发放
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<NoticeFansPublishBean>> publishFansNotice(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     // 获取要发放的模特列表
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<UserSendNoticeHallBean>> getUserSendNoticeHallList(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     // 获取接收任务详情
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<UserReceiveNoticeHallBean>> getUserReceiveNoticeHallList(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     // 获取商务红包发放派单列表
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<NoticeHallBean>> getNoticeHallList(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     // 获取商务红包详情
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<NoticeModelDetailBean>> getNoticeModelDetail(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     // 获取粉丝邀约详情
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<FansNoticeBean>> getFansNoticeDetail(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     // 报名
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> noticeModelSignUp(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     // 获取报名列表
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ModelNoticeSignUpListBean>> noticeModelSignUpList(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     // 获取推荐列表
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<RecommendListBean>> getRecommendList(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     // 获取模特标记列表
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<MarkBean>> noticeAddRequest(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     // 发起红包详情
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<NoticeModelCreateSuccessBean>> noticeModelPublish(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1030,7 +1030,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<MineFansTaskDetailBean>> getMineTaskDetail(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1040,7 +1040,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<MineFansTaskReviewBean>> getMineTaskReviewDetail(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1050,7 +1050,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> mineFansTaskReviewPass(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1060,7 +1060,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> mineFansTaskReviewReject(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1069,7 +1069,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<FansNoticeCompleteBean>> getFansNoticeComplete(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1078,13 +1078,13 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> noticeModelTaskApproval(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<FansNoticeServicePayBean>> getFansNoticeServiceMoney(
-            @Query("goms_action") String cation
+            @Query("goms_action") String action
     );
 
     /**
@@ -1093,7 +1093,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> noticeModelTaskDistribute(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1103,7 +1103,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ModelRedBean>> getModelRed(
-            @Query("goms_action") String cation
+            @Query("goms_action") String action
     );
 
     /**
@@ -1112,7 +1112,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<NoticeModelBackPicBean>> getNoticeModelBackPicList(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1121,7 +1121,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ModelNoticeConfigBean>> getModelNoticeConfig(
-            @Query("goms_action") String cation
+            @Query("goms_action") String action
     );
 
     /**
@@ -1192,49 +1192,49 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<PopularCityBean>> getPopularCityData(
-            @Query("goms_action") String cation
+            @Query("goms_action") String action
     );
 
     // 是否有账号
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<HaveAccountBean>> getHaveAccount(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     // 是否有口令
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<HavePassBean>> getHavePassword(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     // 查询收款账号
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<AccountBean>> getAccountInfo(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     //获取免费
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<InvitationCountBean>> getFreeCount(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     //获取代金券
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<GetVoucherBean>> getVoucherBean(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     //获取代金券详情
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<VoucherDetail>> getVoucherDetail(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1243,7 +1243,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<AuBuyerShowModelBean>> BuyerShowModelAu(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1253,7 +1253,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> ModelBuyerShowProductionList(
-            @Query("access_token") String token, @Query("goms_action") String el, @Query("goms_user") String userId, @Body RequestBody json
+            @Query("access_token") String token, @Query("goms_action") String action, @Query("goms_user") String userId, @Body RequestBody json
     );
 
     /**
@@ -1262,7 +1262,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> addModelToInviteList(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1279,7 +1279,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<BuyerModelPicUploadBean>> buyerShowModelAuPicUpload(
-            @Query("access_token") String token, @Query("goms_action") String el, @Query("goms_user") String userId, @Body RequestBody json
+            @Query("access_token") String token, @Query("goms_action") String action, @Query("goms_user") String userId, @Body RequestBody json
     );
 
     /**
@@ -1289,7 +1289,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ShowModelDetailBean>> buyerShowModelDetail(
-            @Query("access_token") String token, @Query("goms_action") String el, @Query("goms_user") String userId
+            @Query("access_token") String token, @Query("goms_action") String action, @Query("goms_user") String userId
     );
 
     /**
@@ -1298,7 +1298,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> buyerShowModelEditInfo(
-            @Query("access_token") String token, @Query("goms_action") String el, @Query("goms_user") String userId, @Body RequestBody json
+            @Query("access_token") String token, @Query("goms_action") String action, @Query("goms_user") String userId, @Body RequestBody json
     );
 
     /**
@@ -1314,7 +1314,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> cancelOrder(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1337,7 +1337,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<CircularRecommendListBean>> circularRecommendTask(
-            @Query("goms_action") String cation
+            @Query("goms_action") String action
     );
 
     /**
@@ -1346,7 +1346,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<CountFeeBean>> countCashFee(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1369,7 +1369,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ModeProListBean>> currentModelProList(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1378,7 +1378,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> deleteInviteList(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1394,7 +1394,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> deleteShow(
-            @Query("access_token") String token, @Query("goms_action") String el, @Query("goms_user") String userId, @Body RequestBody json
+            @Query("access_token") String token, @Query("goms_action") String action, @Query("goms_user") String userId, @Body RequestBody json
     );
 
     /**
@@ -1415,7 +1415,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> evaluateOrder(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1431,7 +1431,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<MineBuyerVoucherBean>> getAllVoucer(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1440,7 +1440,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ShowPayAmountBean>> getAmount(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1449,7 +1449,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<NewAreaBean>> getAreaDataFilter(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1472,7 +1472,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<BillListBean>> getBillList(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1481,7 +1481,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<BillBean>> getBillListDetail(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1497,7 +1497,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ModelDetailBean>> getBuyerShowModelDetail(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1506,7 +1506,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<BuyerShowModelBean>> getBuyerShowModelInfo(
-            @Query("goms_action") String cation
+            @Query("goms_action") String action
     );
 
     /**
@@ -1515,7 +1515,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ModelTagBean>> getBuyerShowModelTagStyle(
-            @Query("access_token") String token, @Query("goms_action") String el, @Query("goms_user") String userId
+            @Query("access_token") String token, @Query("goms_action") String action, @Query("goms_user") String userId
     );
 
     /**
@@ -1524,7 +1524,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ShowDetailBean>> getBuyerShowProductionDetail(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1533,7 +1533,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<BuyerShowAreaBean>> getBuyerShowRegionData(
-            @Query("goms_action") String cation
+            @Query("goms_action") String action
     );
 
     /**
@@ -1542,7 +1542,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ShootStyleBean>> getBuyerShowShootStyle(
-            @Query("access_token") String token, @Query("goms_action") String el, @Query("goms_user") String userId
+            @Query("access_token") String token, @Query("goms_action") String action, @Query("goms_user") String userId
     );
 
     /**
@@ -1551,7 +1551,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<MineBuyerVoucherBean>> getBuyerVoucher(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1560,7 +1560,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<CalculationBean>> getCalculation(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1569,7 +1569,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<CashRecodeListBean>> getCashList(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1578,7 +1578,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<CircularListBean>> getCircularList(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1587,7 +1587,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<CircularUnReadBean>> getCircularUnReadCount(
-            @Query("goms_action") String cation
+            @Query("goms_action") String action
     );
 
     /**
@@ -1596,7 +1596,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<CommissionListBean>> getCommissionList(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1612,7 +1612,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<CreateFeeBean>> getCreateTaskFee(
-            @Query("goms_action") String cation
+            @Query("goms_action") String action
     );
 
     /**
@@ -1636,7 +1636,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ExpressDetailBean>> getExpressDetail(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1645,7 +1645,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ExpressListBean>> getExpressList(
-            @Query("goms_action") String cation
+            @Query("goms_action") String action
     );
 
     /**
@@ -1654,7 +1654,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<InvitationCountBean>> getInvitationCount(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1663,7 +1663,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<InviteListAllbean>> getInviteList(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1672,7 +1672,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<InviteWaitListBean>> getInviteWait(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1681,7 +1681,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<LiveSignUpListBean>> getLiveSignUpModelList(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1712,7 +1712,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ModelInviteCountBean>> getModelToInviteCount(
-            @Query("goms_action") String cation
+            @Query("goms_action") String action
     );
 
     /**
@@ -1721,7 +1721,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ModelInviteListBean>> getModelToInviteList(
-            @Query("goms_action") String cation
+            @Query("goms_action") String action
     );
 
     /**
@@ -1731,7 +1731,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<OfflineVoucherBean>> getOfflineVoucher(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1740,7 +1740,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<OfflineVoucherBean>> getOfflineVoucherStatus(
-            @Query("goms_action") String cation
+            @Query("goms_action") String action
     );
 
     /**
@@ -1749,7 +1749,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> getOrderCheck(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1758,7 +1758,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<BuyerShowOrderDetailBean>> getOrderDetail(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1794,7 +1794,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<AmountBean>> getPayAmount(
-            @Query("goms_action") String cation
+            @Query("goms_action") String action
     );
 
     /**
@@ -1845,7 +1845,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<PopMarkBean>> getPopMark(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1901,7 +1901,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ShowDetailBean>> getShopTaskManage(
-            @Query("goms_action") String cation
+            @Query("goms_action") String action
     );
 
     /**
@@ -1910,7 +1910,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<SignUpListBean>> getSignUpModelList(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1919,7 +1919,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<TaskDetail>> getTaskDetail(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1935,7 +1935,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<BuyerUserVoucherBean>> getUseableVoucer(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1972,7 +1972,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ModelInvitedBean>> modelInvited(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -1995,7 +1995,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<AlipayBean>> payTaskAlipay(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -2004,7 +2004,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<WechatpayBean>> payTaskWeChat(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -2027,7 +2027,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> reSendOrder(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -2057,7 +2057,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> signUpLiveNotice(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -2066,7 +2066,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> sureReceive(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -2075,7 +2075,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> sureSendOrder(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
     /**
@@ -2091,7 +2091,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ShowUploadBean>> updatePic(
-            @Query("access_token") String token, @Query("goms_action") String el, @Query("goms_user") String userId, @Body RequestBody json
+            @Query("access_token") String token, @Query("goms_action") String action, @Query("goms_user") String userId, @Body RequestBody json
     );
 
     /**
@@ -2100,7 +2100,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<ShowDetailBean>> updateShow(
-            @Query("access_token") String token, @Query("goms_action") String el, @Query("goms_user") String userId, @Body RequestBody json
+            @Query("access_token") String token, @Query("goms_action") String action, @Query("goms_user") String userId, @Body RequestBody json
     );
 
     /**
@@ -2109,7 +2109,7 @@ public interface RetrofitService {
     @Headers("Content-Type:application/json")
     @POST("v4")
     Observable<ResponseBeanNewVersion<Object>> userPromotion(
-            @Query("goms_action") String cation, @Body RequestBody json
+            @Query("goms_action") String action, @Body RequestBody json
     );
 
 }
