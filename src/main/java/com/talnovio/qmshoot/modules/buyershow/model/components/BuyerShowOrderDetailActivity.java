@@ -237,13 +237,13 @@ public class BuyerShowOrderDetailActivity extends CommonPaddingActivity implemen
             presenter.getOrderData(orderId, isModel);
         });
         // A RemindOrderDetailCloseMsg closes this screen as if the user had pressed back.
-        subscribe2 = RxBusNewVersion.getInstance().toObservable(RemindOrderDetailCloseMsg.class).subscribe(remindOrderStatusRefreshMsg -> {
+        closeSubscription = RxBusNewVersion.getInstance().toObservable(RemindOrderDetailCloseMsg.class).subscribe(closeMsg -> {
             onBackPressed();
         });
     }
 
     private Disposable subscribe;
-    private Disposable subscribe2;
+    private Disposable closeSubscription;
 
     @Override
     public void onDestroy() {
@@ -255,9 +255,9 @@ public class BuyerShowOrderDetailActivity extends CommonPaddingActivity implemen
             subscribe.dispose();
             subscribe = null;
         }
-        if (subscribe2 != null && !subscribe2.isDisposed()) {
-            subscribe2.dispose();
-            subscribe2 = null;
+        if (closeSubscription != null && !closeSubscription.isDisposed()) {
+            closeSubscription.dispose();
+            closeSubscription = null;
         }
     }
 
