@@ -140,9 +140,9 @@ public class BuyerShowModelLobbyActivity extends CommonPaddingActivity implement
     private PopularCityBean popularCityBean;
     private SelectRecyclerAdapter popularCityAdapter;
     private Disposable subscribe;
-    private Disposable subscribe1;
-    private Disposable subscribe2;
-    private Disposable subscribe3;
+    private Disposable cartAnimationSubscription;
+    private Disposable guideAnimationSubscription;
+    private Disposable lobbySwitchSubscription;
     private boolean[] needRefreshList = {false, false, false};
     private GuideViewFix guideView;
     private GuideViewFix guideView2;
@@ -504,9 +504,9 @@ public class BuyerShowModelLobbyActivity extends CommonPaddingActivity implement
         subscribe =
                 RxBusNewVersion.getInstance().toObservable(RemindShopInviteMSG.class)
                         .subscribe(remindShopInviteMSG -> presenter.getInviteListData());
-        subscribe3 =
+        lobbySwitchSubscription =
                 RxBusNewVersion.getInstance().toObservable(RemindModelLobbySwitchRefreshMSG.class)
-                        .subscribe(remindShopInviteMSG -> {
+                        .subscribe(switchRefreshMsg -> {
                             int currentItem = idVpContent.getCurrentItem();
                             for (int i = 0; i < needRefreshList.length; i++) {
                                 if (currentItem != i) {
@@ -514,12 +514,12 @@ public class BuyerShowModelLobbyActivity extends CommonPaddingActivity implement
                                 }
                             }
                         });
-        subscribe1 =
+        cartAnimationSubscription =
                 RxBusNewVersion.getInstance().toObservable(ShoppingCarAnimation.class)
                         .subscribe(shoppingCarAnimation -> {
                             doAnimation(((ViewGroup) shoppingCarAnimation.getItemView()));
                         });
-        subscribe2 =
+        guideAnimationSubscription =
                 RxBusNewVersion.getInstance().toObservable(GuideAnimation.class)
                         .subscribe(guideAnimation -> {
                             // The guide is shown only once per install. The shared-preferences key
@@ -1322,17 +1322,17 @@ public class BuyerShowModelLobbyActivity extends CommonPaddingActivity implement
             subscribe.dispose();
             subscribe = null;
         }
-        if (subscribe1 != null && !subscribe1.isDisposed()) {
-            subscribe1.dispose();
-            subscribe1 = null;
+        if (cartAnimationSubscription != null && !cartAnimationSubscription.isDisposed()) {
+            cartAnimationSubscription.dispose();
+            cartAnimationSubscription = null;
         }
-        if (subscribe2 != null && !subscribe2.isDisposed()) {
-            subscribe2.dispose();
-            subscribe2 = null;
+        if (guideAnimationSubscription != null && !guideAnimationSubscription.isDisposed()) {
+            guideAnimationSubscription.dispose();
+            guideAnimationSubscription = null;
         }
-        if (subscribe3 != null && !subscribe3.isDisposed()) {
-            subscribe3.dispose();
-            subscribe3 = null;
+        if (lobbySwitchSubscription != null && !lobbySwitchSubscription.isDisposed()) {
+            lobbySwitchSubscription.dispose();
+            lobbySwitchSubscription = null;
         }
     }
 
