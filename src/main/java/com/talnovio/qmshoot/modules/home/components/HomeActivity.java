@@ -141,12 +141,12 @@ public class HomeActivity extends CommonPaddingActivity implements IHomePresente
     private int allProgress;
     private String currentType;
     private Disposable subscribe;
-    private Disposable subscribe1;
-    private Disposable subscribe2;
-    private Disposable subscribe3;
-    private Disposable subscribe4;
-    private Disposable subscribe5;
-    private Disposable subscribe6;
+    private Disposable jumpToDailySubscription;
+    private Disposable jumpToSmallVideoSubscription;
+    private Disposable jumpToHotSubscription;
+    private Disposable jumpToPageSubscription;
+    private Disposable hotUnreadSubscription;
+    private Disposable storagePermissionRequest;
     private Dialog dialogPemision;
 
     private Dialog upLoadDialog;
@@ -213,29 +213,29 @@ public class HomeActivity extends CommonPaddingActivity implements IHomePresente
             subscribe.dispose();
             subscribe = null;
         }
-        if (subscribe1 != null && !subscribe1.isDisposed()) {
-            subscribe1.dispose();
-            subscribe1 = null;
+        if (jumpToDailySubscription != null && !jumpToDailySubscription.isDisposed()) {
+            jumpToDailySubscription.dispose();
+            jumpToDailySubscription = null;
         }
-        if (subscribe2 != null && !subscribe2.isDisposed()) {
-            subscribe2.dispose();
-            subscribe2 = null;
+        if (jumpToSmallVideoSubscription != null && !jumpToSmallVideoSubscription.isDisposed()) {
+            jumpToSmallVideoSubscription.dispose();
+            jumpToSmallVideoSubscription = null;
         }
-        if (subscribe3 != null && !subscribe3.isDisposed()) {
-            subscribe3.dispose();
-            subscribe3 = null;
+        if (jumpToHotSubscription != null && !jumpToHotSubscription.isDisposed()) {
+            jumpToHotSubscription.dispose();
+            jumpToHotSubscription = null;
         }
-        if (subscribe4 != null && !subscribe4.isDisposed()) {
-            subscribe4.dispose();
-            subscribe4 = null;
+        if (jumpToPageSubscription != null && !jumpToPageSubscription.isDisposed()) {
+            jumpToPageSubscription.dispose();
+            jumpToPageSubscription = null;
         }
-        if (subscribe5 != null && !subscribe5.isDisposed()) {
-            subscribe5.dispose();
-            subscribe5 = null;
+        if (hotUnreadSubscription != null && !hotUnreadSubscription.isDisposed()) {
+            hotUnreadSubscription.dispose();
+            hotUnreadSubscription = null;
         }
-        if (subscribe6 != null && !subscribe6.isDisposed()) {
-            subscribe6.dispose();
-            subscribe6 = null;
+        if (storagePermissionRequest != null && !storagePermissionRequest.isDisposed()) {
+            storagePermissionRequest.dispose();
+            storagePermissionRequest = null;
         }
     }
 
@@ -290,23 +290,23 @@ public class HomeActivity extends CommonPaddingActivity implements IHomePresente
                 }
             }
         });
-        subscribe1 = RxBusNewVersion.getInstance().toObservable(JumpToNewDailyMSG.class).subscribe(jumpToNewDailyMSG -> {
+        jumpToDailySubscription = RxBusNewVersion.getInstance().toObservable(JumpToNewDailyMSG.class).subscribe(jumpToNewDailyMSG -> {
             currentType = "new";
             idAnBottomNavigationBar.setSelectPosition(1);
         });
-        subscribe2 = RxBusNewVersion.getInstance().toObservable(JumpToSmallVideoMSG.class).subscribe(jumpToSmallVideoMSG -> {
+        jumpToSmallVideoSubscription = RxBusNewVersion.getInstance().toObservable(JumpToSmallVideoMSG.class).subscribe(jumpToSmallVideoMSG -> {
             currentType = "video";
             idAnBottomNavigationBar.setSelectPosition(1);
         });
-        subscribe3 = RxBusNewVersion.getInstance().toObservable(JumpToNewHotMSG.class).subscribe(jumpToNewHotMSG -> {
+        jumpToHotSubscription = RxBusNewVersion.getInstance().toObservable(JumpToNewHotMSG.class).subscribe(jumpToNewHotMSG -> {
             currentType = "hot";
             idAnBottomNavigationBar.setSelectPosition(1);
         });
-        subscribe4 = RxBusNewVersion.getInstance().toObservable(JumpToPage.class).subscribe(jumpToPage -> {
+        jumpToPageSubscription = RxBusNewVersion.getInstance().toObservable(JumpToPage.class).subscribe(jumpToPage -> {
             idAnBottomNavigationBar.setSelectPosition(jumpToPage.getPosition());
         });
 
-        subscribe5 = RxBusNewVersion.getInstance().toObservable(RemindRefreshHotUnRead.class).subscribe(remindRefreshHotUnRead -> {
+        hotUnreadSubscription = RxBusNewVersion.getInstance().toObservable(RemindRefreshHotUnRead.class).subscribe(remindRefreshHotUnRead -> {
             homePresenter2.refreshUnRead();
         });
     }
@@ -883,7 +883,7 @@ public class HomeActivity extends CommonPaddingActivity implements IHomePresente
                 break;
             case R.id.id_tv_update:
                 RxPermissions rxPermissions = new RxPermissions(this);
-                subscribe6 = rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                storagePermissionRequest = rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(aBoolean -> {
                             if (aBoolean) {
                                 startDownLoad();
