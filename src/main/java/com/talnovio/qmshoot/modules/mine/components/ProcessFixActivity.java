@@ -102,7 +102,7 @@ public class ProcessFixActivity extends CommonPaddingActivity {
     TextView idTvHeight;
     TextView idTvWeight;
     private ImageView idIvQRCode;
-    private Disposable subscribe4;
+    private Disposable permissionRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,9 +143,9 @@ public class ProcessFixActivity extends CommonPaddingActivity {
             subscribe.dispose();
             subscribe = null;
         }
-        if (subscribe4 != null && !subscribe4.isDisposed()) {
-            subscribe4.dispose();
-            subscribe4 = null;
+        if (permissionRequest != null && !permissionRequest.isDisposed()) {
+            permissionRequest.dispose();
+            permissionRequest = null;
         }
     }
 
@@ -410,7 +410,7 @@ public class ProcessFixActivity extends CommonPaddingActivity {
      */
     private void share(SHARE_MEDIA type) {
         RxPermissions rxPermissions = new RxPermissions(this);
-        subscribe4 = rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
+        permissionRequest = rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
             if (aBoolean) {
                 Bitmap bitmap = ViewUtils.drawBitmap(contentProcess);
                 UMImage umImage = new UMImage(this, bitmap);
