@@ -130,7 +130,7 @@ public class NewRecommendFragment extends AbstractBaseFragment implements INewRe
     private boolean isNeedAlert;
     private Disposable subscribe2;
     private Disposable subscribe3;
-    private Disposable devoteDis;
+    private Disposable smallVideoRefreshSubscription;
     private NetworkChangeReceiver networkChangeReceiver = new NetworkChangeReceiver();
     private Dialog shareDialog;
     private NewRecommendBean currentBean;
@@ -253,9 +253,9 @@ public class NewRecommendFragment extends AbstractBaseFragment implements INewRe
             mediaPlayer = null;
         }
 
-        if (devoteDis != null && !devoteDis.isDisposed()) {
-            devoteDis.dispose();
-            devoteDis = null;
+        if (smallVideoRefreshSubscription != null && !smallVideoRefreshSubscription.isDisposed()) {
+            smallVideoRefreshSubscription.dispose();
+            smallVideoRefreshSubscription = null;
         }
 
         // Requires the receiver registered in initBroadCast; if getContext() was null at
@@ -409,7 +409,7 @@ public class NewRecommendFragment extends AbstractBaseFragment implements INewRe
         });
 
         //接收到消息后,刷新视频
-        devoteDis = RxBusNewVersion.getInstance().toObservable(RemindSmallVideoRefreshMsg.class)
+        smallVideoRefreshSubscription = RxBusNewVersion.getInstance().toObservable(RemindSmallVideoRefreshMsg.class)
                 .subscribe(viewPagerMsg -> {
                     LogUtil.d(" 是否可见 :" + getUserVisibleHint());
                     // Only refreshes while the fragment is visible; a hidden fragment ignores the
