@@ -238,7 +238,7 @@ public class BuyerTaskManageActivity extends CommonPaddingActivity implements Bu
         subscribe2 = RxBusNewVersion.getInstance().toObservable(RemindBusinessExpress.class)
                 .subscribe(remindBusinessExpress -> remindRefresh());
         subscribe = RxBusNewVersion.getInstance().toObservable(NoticePublishSuccessMSG.class)
-                .subscribe(remindRefreshTaskFragment -> remindRefresh());
+                .subscribe(publishedMsg -> remindRefresh());
     }
 
     /**

@@ -139,8 +139,8 @@ public class NoticeListFragment extends AbstractBaseFragment implements NoticeHa
     private void initRxBus() {
         // Only the list whose hallType equals the message's position reloads, and it always goes
         // back to page 1, so other tabs keep their pages.
-        subscribe = RxBusNewVersion.getInstance().toObservable(RemindNoticeHallRefreshMSG.class).subscribe(remindFansNoticeRefreshMSG -> {
-            int position = remindFansNoticeRefreshMSG.getPosition();
+        subscribe = RxBusNewVersion.getInstance().toObservable(RemindNoticeHallRefreshMSG.class).subscribe(refreshMsg -> {
+            int position = refreshMsg.getPosition();
             if (position == hallType) {
                 currentPage = 1;
                 initListData(currentPage);
