@@ -209,7 +209,7 @@ public class BuyerTaskManageActivity extends CommonPaddingActivity implements Bu
             startTime1 = date;
             String startTime = TimeUtils.getDateStr(date, "yyyy-MM-dd");
             idTvStartTime1.setText(startTime);
-        }, feedData -> startTimeSelect1.returnData()).setDecorView(idFlStartTime).build();
+        }, changedDate -> startTimeSelect1.returnData()).setDecorView(idFlStartTime).build();
         // Back does not dismiss these pickers, because they are embedded in the drawer frame
         // rather than shown as dialogs.
         startTimeSelect1.setKeyBackCancelable(false);
@@ -217,19 +217,19 @@ public class BuyerTaskManageActivity extends CommonPaddingActivity implements Bu
             startTime2 = date;
             String startTime = TimeUtils.getDateStr(date, "HH:mm");
             idTvStartTime2.setText(startTime);
-        }, feedData -> startTimeSelect2.returnData()).setDecorView(idFlStartTime).setType(new boolean[]{false,false,false,true,true,false}).build();
+        }, changedDate -> startTimeSelect2.returnData()).setDecorView(idFlStartTime).setType(new boolean[]{false,false,false,true,true,false}).build();
         startTimeSelect2.setKeyBackCancelable(false);
         endTimeSelect1 = PickerViewUtilsFix.getTimePicker3(this, (date, v) -> {
             endTime1 = date;
             String startTime = TimeUtils.getDateStr(date, "yyyy-MM-dd");
             idTvEndTime1.setText(startTime);
-        }, feedData -> endTimeSelect1.returnData()).setDecorView(idFlEndTime).build();
+        }, changedDate -> endTimeSelect1.returnData()).setDecorView(idFlEndTime).build();
         endTimeSelect1.setKeyBackCancelable(false);
         endTimeSelect2 = PickerViewUtilsFix.getTimePicker3(this, (date, v) -> {
             endTime2 = date;
             String startTime = TimeUtils.getDateStr(date, "HH:mm");
             idTvEndTime2.setText(startTime);
-        }, feedData -> endTimeSelect2.returnData()).setDecorView(idFlEndTime).setType(new boolean[]{false,false,false,true,true,false}).build();
+        }, changedDate -> endTimeSelect2.returnData()).setDecorView(idFlEndTime).setType(new boolean[]{false,false,false,true,true,false}).build();
         endTimeSelect2.setKeyBackCancelable(false);
 
     }

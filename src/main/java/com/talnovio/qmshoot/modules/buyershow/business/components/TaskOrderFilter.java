@@ -66,22 +66,22 @@ class TaskOrderFilter {
         startTimeSelect1 = PickerViewUtilsFix.getTimePicker3(activity, (date, v) -> {
             startTime1 = date;
             idTvStartTime1.setText(TimeUtils.getDateStr(date, "yyyy-MM-dd"));
-        }, feedData -> startTimeSelect1.returnData()).setDecorView(idFlStartTime).build();
+        }, changedDate -> startTimeSelect1.returnData()).setDecorView(idFlStartTime).build();
         startTimeSelect1.setKeyBackCancelable(false);
         startTimeSelect2 = PickerViewUtilsFix.getTimePicker3(activity, (date, v) -> {
             startTime2 = date;
             idTvStartTime2.setText(TimeUtils.getDateStr(date, "HH:mm"));
-        }, feedData -> startTimeSelect2.returnData()).setDecorView(idFlStartTime).setType(new boolean[]{false, false, false, true, true, false}).build();
+        }, changedDate -> startTimeSelect2.returnData()).setDecorView(idFlStartTime).setType(new boolean[]{false, false, false, true, true, false}).build();
         startTimeSelect2.setKeyBackCancelable(false);
         endTimeSelect1 = PickerViewUtilsFix.getTimePicker3(activity, (date, v) -> {
             endTime1 = date;
             idTvEndTime1.setText(TimeUtils.getDateStr(date, "yyyy-MM-dd"));
-        }, feedData -> endTimeSelect1.returnData()).setDecorView(idFlEndTime).build();
+        }, changedDate -> endTimeSelect1.returnData()).setDecorView(idFlEndTime).build();
         endTimeSelect1.setKeyBackCancelable(false);
         endTimeSelect2 = PickerViewUtilsFix.getTimePicker3(activity, (date, v) -> {
             endTime2 = date;
             idTvEndTime2.setText(TimeUtils.getDateStr(date, "HH:mm"));
-        }, feedData -> endTimeSelect2.returnData()).setDecorView(idFlEndTime).setType(new boolean[]{false, false, false, true, true, false}).build();
+        }, changedDate -> endTimeSelect2.returnData()).setDecorView(idFlEndTime).setType(new boolean[]{false, false, false, true, true, false}).build();
         endTimeSelect2.setKeyBackCancelable(false);
     }
 
