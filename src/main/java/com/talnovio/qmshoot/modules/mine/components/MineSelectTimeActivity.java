@@ -247,8 +247,7 @@ public class MineSelectTimeActivity extends CommonPaddingActivity {
                     instance.setTime(new Date());
                     timePicker1.setDate(instance);
                     endDate = instance.getTime();
-                    String startTime = TimeUtils.getDateStr(endDate, "yyyy-MM-dd");
-                    idTvEnd.setText(startTime);
+                    idTvEnd.setText(TimeUtils.getDateStr(endDate, "yyyy-MM-dd"));
                 }
                 break;
             case R.id.id_iv_back:

@@ -207,28 +207,24 @@ public class BuyerTaskManageActivity extends CommonPaddingActivity implements Bu
         // the same end share one container frame.
         startTimeSelect1 = PickerViewUtilsFix.getTimePicker3(this, (date, v) -> {
             startTime1 = date;
-            String startTime = TimeUtils.getDateStr(date, "yyyy-MM-dd");
-            idTvStartTime1.setText(startTime);
+            idTvStartTime1.setText(TimeUtils.getDateStr(date, "yyyy-MM-dd"));
         }, changedDate -> startTimeSelect1.returnData()).setDecorView(idFlStartTime).build();
         // Back does not dismiss these pickers, because they are embedded in the drawer frame
         // rather than shown as dialogs.
         startTimeSelect1.setKeyBackCancelable(false);
         startTimeSelect2 = PickerViewUtilsFix.getTimePicker3(this, (date, v) -> {
             startTime2 = date;
-            String startTime = TimeUtils.getDateStr(date, "HH:mm");
-            idTvStartTime2.setText(startTime);
+            idTvStartTime2.setText(TimeUtils.getDateStr(date, "HH:mm"));
         }, changedDate -> startTimeSelect2.returnData()).setDecorView(idFlStartTime).setType(new boolean[]{false,false,false,true,true,false}).build();
         startTimeSelect2.setKeyBackCancelable(false);
         endTimeSelect1 = PickerViewUtilsFix.getTimePicker3(this, (date, v) -> {
             endTime1 = date;
-            String startTime = TimeUtils.getDateStr(date, "yyyy-MM-dd");
-            idTvEndTime1.setText(startTime);
+            idTvEndTime1.setText(TimeUtils.getDateStr(date, "yyyy-MM-dd"));
         }, changedDate -> endTimeSelect1.returnData()).setDecorView(idFlEndTime).build();
         endTimeSelect1.setKeyBackCancelable(false);
         endTimeSelect2 = PickerViewUtilsFix.getTimePicker3(this, (date, v) -> {
             endTime2 = date;
-            String startTime = TimeUtils.getDateStr(date, "HH:mm");
-            idTvEndTime2.setText(startTime);
+            idTvEndTime2.setText(TimeUtils.getDateStr(date, "HH:mm"));
         }, changedDate -> endTimeSelect2.returnData()).setDecorView(idFlEndTime).setType(new boolean[]{false,false,false,true,true,false}).build();
         endTimeSelect2.setKeyBackCancelable(false);
 
