@@ -46,7 +46,7 @@ public class HomeWebViewActivity extends CommonPaddingActivity implements WebVie
     @Inject
     WebViewPresenter presenter;
     @Inject
-    VoucherPresenter presenter2;
+    VoucherPresenter voucherPresenter;
     @BindView(R.id.id_web_view)
     WebView idWebView;
     @BindView(R.id.id_tv_title)
@@ -147,7 +147,7 @@ public class HomeWebViewActivity extends CommonPaddingActivity implements WebVie
             showMsg("分享成功");
             // 登录用户分享活动页后领取分享奖励
             if (!TextUtils.isEmpty(AMBSPUtils.getUserToken())) {
-                presenter2.getVoucher("APPACTIVITYSHAR");
+                voucherPresenter.getVoucher("APPACTIVITYSHAR");
             }
         }
 

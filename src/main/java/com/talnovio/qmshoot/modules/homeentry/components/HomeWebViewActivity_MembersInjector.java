@@ -18,22 +18,22 @@ public final class HomeWebViewActivity_MembersInjector implements MembersInjecto
 
   private final Provider<WebViewPresenter> presenterProvider;
 
-  private final Provider<VoucherPresenter> presenter2Provider;
+  private final Provider<VoucherPresenter> voucherPresenterProvider;
 
   public HomeWebViewActivity_MembersInjector(
       Provider<Context> mContextProvider,
       Provider<WebViewPresenter> presenterProvider,
-      Provider<VoucherPresenter> presenter2Provider) {
+      Provider<VoucherPresenter> voucherPresenterProvider) {
     this.mContextProvider = mContextProvider;
     this.presenterProvider = presenterProvider;
-    this.presenter2Provider = presenter2Provider;
+    this.voucherPresenterProvider = voucherPresenterProvider;
   }
 
   public static MembersInjector<HomeWebViewActivity> create(
       Provider<Context> mContextProvider,
       Provider<WebViewPresenter> presenterProvider,
-      Provider<VoucherPresenter> presenter2Provider) {
-    return new HomeWebViewActivity_MembersInjector(mContextProvider, presenterProvider, presenter2Provider);
+      Provider<VoucherPresenter> voucherPresenterProvider) {
+    return new HomeWebViewActivity_MembersInjector(mContextProvider, presenterProvider, voucherPresenterProvider);
   }
 
   @Override
@@ -41,11 +41,11 @@ public final class HomeWebViewActivity_MembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The base activity's context is set first, then presenter and presenter2; each get() may hand
+    // The base activity's context is set first, then presenter and voucherPresenter; each get() may hand
     // out a new object depending on the provider's scope.
     AbstractBaseActivity_MembersInjector.injectMContext(instance, mContextProvider);
     instance.presenter = presenterProvider.get();
-    instance.presenter2 = presenter2Provider.get();
+    instance.voucherPresenter = voucherPresenterProvider.get();
   }
 
   /**
@@ -57,8 +57,8 @@ public final class HomeWebViewActivity_MembersInjector implements MembersInjecto
     instance.presenter = presenterProvider.get();
   }
 
-  public static void injectPresenter2(
-      HomeWebViewActivity instance, Provider<VoucherPresenter> presenter2Provider) {
-    instance.presenter2 = presenter2Provider.get();
+  public static void injectVoucherPresenter(
+      HomeWebViewActivity instance, Provider<VoucherPresenter> voucherPresenterProvider) {
+    instance.voucherPresenter = voucherPresenterProvider.get();
   }
 }
