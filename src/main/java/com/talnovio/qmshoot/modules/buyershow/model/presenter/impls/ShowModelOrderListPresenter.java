@@ -50,15 +50,14 @@ public class ShowModelOrderListPresenter extends AbsNetBasePresenter<ShowModelOr
     }
 
     /**
-     * Submits the courier code and tracking number for one task order. The argument named trim is
-     * passed through unchanged as express_number.
+     * Submits the courier code and tracking number for one task order.
      */
-    public void setExpress(int task_order_id, String code, String trim) {
+    public void setExpress(int task_order_id, String code, String expressNumber) {
 
         HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("task_order_id", task_order_id);
         params.put("express_code", code);
-        params.put("express_number", trim);
+        params.put("express_number", expressNumber);
         // Goes through the setHadRead service method but uses the fill-express action string; the
         // action string decides the server operation.
         addSubscription(apiStoresNew().setHadRead("41.buyersshow.task-order.fill-express", RequestBody.create(RetrofitService.MEDIA_TYPE, BeanUtil.BeanToURLCoderFixVersion(params))), new ApiCallbackNew<Object>() {
