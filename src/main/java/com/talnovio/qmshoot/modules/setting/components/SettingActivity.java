@@ -218,9 +218,8 @@ public class SettingActivity extends CommonPaddingActivity implements SettingPre
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK and 1 is SET_PASSWORD; after a successful return code becomes
-        // 1, so the next tap takes the type "3" path.
-        if (resultCode == -1 && requestCode == 1) {
+        // After a successful return code becomes 1, so the next tap takes the type "3" path.
+        if (resultCode == RESULT_OK && requestCode == SET_PASSWORD) {
             code = 1;
         }
     }
