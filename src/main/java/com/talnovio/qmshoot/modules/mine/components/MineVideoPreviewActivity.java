@@ -228,9 +228,7 @@ public class MineVideoPreviewActivity extends AbstractBaseActivity implements Mi
                             // count is one more than the limit, e.g. 16 ticks for 15 seconds.
                             RangeBar.DEFAULT_TICK_COUNT = limit + 1;
                             EsayVideoEditActivity.IMAGE_NUM = limit;
-                            // Request code 5 equals MODE_SELECT_CLIP, which onActivityResult
-                            // checks to recognise the editor's reply.
-                            MineVideoPreviewActivity.this.startActivityForResult(intent, 5);
+                            MineVideoPreviewActivity.this.startActivityForResult(intent, MODE_SELECT_CLIP);
                             return;
                         } else {
                             if (mode == MODE_CHECK) { // 查看视频-完成-删除
