@@ -506,7 +506,7 @@ public class NoticeModelPayActivity extends CommonPaddingActivity implements Com
             passwordDialog.dismiss();
             Intent intent = new Intent(this, ShowForgetPasswordActivity.class);
             intent.putExtra("type", "2");
-            startActivityForResult(intent, 1);
+            startActivityForResult(intent, CODE_SETPASSWORD);
         });
         passwordView.findViewById(R.id.id_tv_common_cancel).setOnClickListener(v -> {
             passwordDialog.dismiss();
