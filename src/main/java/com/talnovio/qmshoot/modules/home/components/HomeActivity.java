@@ -39,6 +39,7 @@ import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.common.utils.app.AMBDialogUtils;
 import com.talnovio.qmshoot.common.utils.app.ScreenUtil;
 import com.talnovio.qmshoot.common.utils.app.ThreadUtils;
+import com.talnovio.qmshoot.common.utils.common.AMBAppConstant;
 import com.talnovio.qmshoot.common.utils.common.AMBSPUtils;
 import com.talnovio.qmshoot.common.utils.common.UserUtil;
 import com.talnovio.qmshoot.common.utils.rxbus.RxBusNewVersion;
@@ -539,7 +540,7 @@ public class HomeActivity extends CommonPaddingActivity implements IHomePresente
      * @param data
      */
     public void setActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 11002) {
+        if (requestCode == AMBAppConstant.REQ_QR_CODE) {
             if (resultCode != Activity.RESULT_OK) {
                 return;
             }
@@ -1059,7 +1060,7 @@ public class HomeActivity extends CommonPaddingActivity implements IHomePresente
                     showOfflineTip();
                     break;
                 case "com.amiba.mine_code":
-                    setActivityResult(11002, -1, intent);
+                    setActivityResult(AMBAppConstant.REQ_QR_CODE, Activity.RESULT_OK, intent);
                     break;
                 case "com.amiba.buyshow_status":
                     if (idLlTip.getVisibility() == View.VISIBLE) {

@@ -27,6 +27,7 @@ import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.common.component.google.zxing.activity.CaptureActivity;
 import com.talnovio.qmshoot.common.utils.app.AMBDialogUtils;
 import com.talnovio.qmshoot.common.utils.app.ImageUtils;
+import com.talnovio.qmshoot.common.utils.common.AMBAppConstant;
 import com.talnovio.qmshoot.common.utils.common.AMBSPUtils;
 import com.talnovio.qmshoot.common.views.LoadDialog;
 import com.talnovio.qmshoot.modules.login.model.LoginThirdBean;
@@ -245,7 +246,7 @@ public class MineCodeActivity extends CommonPaddingActivity {
         // A successful scan result from CaptureActivity is passed on as a broadcast with the
         // action com.amiba.mine_code, along with its request and result codes. Failed or cancelled
         // scans are dropped.
-        if (requestCode == 11002) {//我的二维码页面显示 扫描二维码返回结果
+        if (requestCode == AMBAppConstant.REQ_QR_CODE) {//我的二维码页面显示 扫描二维码返回结果
             if (resultCode == RESULT_OK) {
                 data.putExtra("requestCode", requestCode);
                 data.putExtra("resultCode", resultCode);
@@ -256,18 +257,18 @@ public class MineCodeActivity extends CommonPaddingActivity {
     }
 
     /**
-     * If the camera permission is missing, this asks for it with request code 11003 and returns.
+     * If the camera permission is missing, this asks for it with request code REQ_PERM_CAMERA and returns.
      * onRequestPermissionsResult calls back into this method once the permission is granted.
      */
     private void startQrCode() {
         // 申请相机权限
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             //权限还没有授予，需要在这里写申请权限的代码
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 11003);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, AMBAppConstant.REQ_PERM_CAMERA);
         } else {
             // 二维码扫码
             Intent intent = new Intent(this, CaptureActivity.class);
-            startActivityForResult(intent, 11002);
+            startActivityForResult(intent, AMBAppConstant.REQ_QR_CODE);
         }
     }
 
@@ -275,7 +276,7 @@ public class MineCodeActivity extends CommonPaddingActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // An empty grantResults array means the request was cancelled, and that is treated the
         // same as a denial.
-        if (requestCode == 11003) {
+        if (requestCode == AMBAppConstant.REQ_PERM_CAMERA) {
             // 如果请求被取消，则结果数组为空
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //权限被用户同意

@@ -1310,13 +1310,13 @@ public class MinePagerFragment extends CommonPaddingFragment
         // 申请权限
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getContext()), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // 没有权限，申请权限。
-            requestPermissions(new String[]{Manifest.permission.CAMERA}, 11003);
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, AMBAppConstant.REQ_PERM_CAMERA);
         } else {
             // 有权限，启动Activity
             Intent intent = new Intent(getContext(), CaptureActivity.class);
-            // Request code 11002 is not handled here. onActivityResult passes it on to the host
+            // Request code REQ_QR_CODE is not handled here. onActivityResult passes it on to the host
             // activity.
-            startActivityForResult(intent, 11002);
+            startActivityForResult(intent, AMBAppConstant.REQ_QR_CODE);
         }
     }
 
@@ -1326,7 +1326,7 @@ public class MinePagerFragment extends CommonPaddingFragment
         // A cancelled request can deliver an empty array, so its length is checked before
         // reading the first result.
         LogUtil.d("请求回调 : " + requestCode + "    " + grantResults.length);
-        if (requestCode == 11003) {
+        if (requestCode == AMBAppConstant.REQ_PERM_CAMERA) {
             // A grant re-enters startQrCode, which now passes the permission check and opens the
             // scanner.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -903,23 +903,23 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getContext()),
                 Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // 没有权限
-            requestPermissions(new String[]{Manifest.permission.CAMERA}, 11003);
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, AMBAppConstant.REQ_PERM_CAMERA);
         } else {
             // 启动扫描
             Intent intent = new Intent(getContext(), CaptureActivity.class);
-            startActivityForResult(intent, 11002);
+            startActivityForResult(intent, AMBAppConstant.REQ_QR_CODE);
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
-        // Only the camera permission is ever requested under 11003, so the first result is the one
+        // Only the camera permission is ever requested under REQ_PERM_CAMERA, so the first result is the one
         // for it.
         LogUtil.d("请求回调 : " + requestCode + "    " + Arrays.toString(grantResults));
         switch (requestCode) {
             // 摄像头权限
-            case 11003:
+            case AMBAppConstant.REQ_PERM_CAMERA:
                 // 有相机权限时启动 扫描二维码
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Calling startQrCode again re-checks the permission, then launches the
