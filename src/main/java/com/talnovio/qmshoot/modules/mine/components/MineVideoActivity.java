@@ -43,6 +43,7 @@ import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
@@ -326,9 +327,8 @@ public class MineVideoActivity extends CommonPaddingActivity implements IMineVid
                     public void accept(@NonNull Boolean aBoolean) throws Exception {
                         LogUtil.e(aBoolean+"--------------");
                         if (aBoolean) {
-                            // Recording is capped at 15 seconds and one clip. The result comes
-                            // back with request code 188.
-                            PictureSelector.create(MineVideoActivity.this).openCamera(PictureMimeType.ofVideo()).videoMaxSecond(15).maxSelectNum(1).forResult(188);
+                            // Recording is capped at 15 seconds and one clip.
+                            PictureSelector.create(MineVideoActivity.this).openCamera(PictureMimeType.ofVideo()).videoMaxSecond(15).maxSelectNum(1).forResult(PictureConfig.CHOOSE_REQUEST);
                         } else {
                             showMsg("打开相机或访问SD卡权限申请被拒绝,无法拍照");
                         }
@@ -404,7 +404,7 @@ public class MineVideoActivity extends CommonPaddingActivity implements IMineVid
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case OPEN_CAMERA:
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     selectList.get(0).getDuration();

@@ -33,6 +33,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
@@ -255,7 +256,7 @@ public class MineWxCodeActivity  extends CommonPaddingActivity implements MineWx
                                             .openCamera(PictureMimeType.ofImage())
                                             .maxSelectNum(1)
                                             .compress(true)
-                                            .forResult(188);
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);
                                 } else {
                                     showMsg("打开相机或访问SD卡权限申请被拒绝,无法拍照");
                                 }
@@ -270,7 +271,7 @@ public class MineWxCodeActivity  extends CommonPaddingActivity implements MineWx
                         .theme(R.style.picture_white_style)
                         .maxSelectNum(1)
                         .compress(true)
-                        .forResult(188);//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                 break;
         }
     }
@@ -281,7 +282,7 @@ public class MineWxCodeActivity  extends CommonPaddingActivity implements MineWx
         // Cancelled or failed picks are ignored, and the displayed image stays unchanged.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     LogUtil.e(data.toString());

@@ -170,7 +170,7 @@ public class NewPhotographerActivity extends CommonPaddingActivity implements Ne
                       .openCamera(PictureMimeType.ofImage())
                       .maxSelectNum(1)
                       .compress(true)
-                      .forResult(188);
+                      .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else {
                   showMsg("打开相机或访问SD卡权限申请被拒绝,无法拍照");
                 }
@@ -185,7 +185,7 @@ public class NewPhotographerActivity extends CommonPaddingActivity implements Ne
             .theme(R.style.picture_white_style)
             .maxSelectNum(1)
             .compress(true)
-            .forResult(188);
+            .forResult(PictureConfig.CHOOSE_REQUEST);
         break;
       case R.id.id_tv_cancel:
         dialog.dismiss();

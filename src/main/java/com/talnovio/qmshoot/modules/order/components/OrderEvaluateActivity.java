@@ -28,6 +28,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -189,7 +190,7 @@ public class OrderEvaluateActivity extends CommonPaddingActivity implements IOrd
                             .maxSelectNum(9 - adapter.getDataSourceSize())
                             .theme(R.style.picture_white_style)
                             .compress(true)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 //上传失败
                 case Failed:
@@ -255,7 +256,7 @@ public class OrderEvaluateActivity extends CommonPaddingActivity implements IOrd
         // A cancelled pick returns without RESULT_OK and changes nothing.
         if (resultCode == RESULT_OK) {
             // 图片选择结果回调
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                 //添加数据源
                 adapter.setDataSource(localMedia);
