@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.common.utils.app.PickerViewUtils;
+import com.talnovio.qmshoot.common.utils.common.AMBAppConstant;
 import com.talnovio.qmshoot.common.utils.common.TimeUtils;
 import com.talnovio.qmshoot.modules.buyershow.model.presenter.impls.CommonUploadImagePresenter;
 import com.talnovio.qmshoot.modules.notice.model.FansNoticeServicePayBean;
@@ -295,7 +296,7 @@ public class NoticeFansPublishActivity extends CommonPaddingActivity implements 
                     break;
                 // Request code used when opening the pay screen; a successful return from it
                 // closes this screen too.
-                case 1011:
+                case AMBAppConstant.COMMON_NEED_DESTROY:
                     onBackPressed();
                     break;
             }
@@ -352,11 +353,11 @@ public class NoticeFansPublishActivity extends CommonPaddingActivity implements 
 
     private void openPayScreen(NoticeFansPublishBean data) {
         // Opens the pay screen with the published notice and the per-order fee, expecting a result
-        // under request code 1011.
+        // under request code COMMON_NEED_DESTROY.
         ARouter.getInstance().build("/authentication/components/NoticeFansPayActivity")
                 .withObject("NoticeFansPublishBean", data)
                 .withInt("serviceAmount", servicePayBean.getService_frr())
-                .navigation(this, 1011);
+                .navigation(this, AMBAppConstant.COMMON_NEED_DESTROY);
     }
 
     @SuppressLint("SetTextI18n")
