@@ -278,9 +278,8 @@ public class MinePayVoucherActivity extends CommonPaddingActivity implements Min
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.id_tv_no_voucher:
-                // Result code 0 equals RESULT_CANCELED, so the caller sees declining a voucher the
-                // same way as plain back navigation.
-                setResult(0);
+                // The caller sees declining a voucher the same way as plain back navigation.
+                setResult(RESULT_CANCELED);
                 onBackPressed();
                 break;
             case R.id.id_iv_back_to_up:
