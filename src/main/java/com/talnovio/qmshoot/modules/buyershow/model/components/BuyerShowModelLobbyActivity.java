@@ -314,9 +314,8 @@ public class BuyerShowModelLobbyActivity extends CommonPaddingActivity implement
             }
         });
         idEtSearchCity.setOnKeyListener((v, keyCode, event) -> {
-            // Action 0 is ACTION_DOWN, so each Enter press triggers only one search. Returning
-            // false lets the EditText handle the key as well.
-            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == 0) {
+            // Returning false lets the EditText handle the key as well.
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                 //处理事件
                 String regEx = "[ \"\n\t]"; // 集合里边为你要过滤的条件
                 Pattern p = Pattern.compile(regEx);
