@@ -338,7 +338,7 @@ public class MineVideoActivity extends CommonPaddingActivity implements IMineVid
                 break;
             case R.id.id_tv_album:
                 dialog.dismiss();
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int hasWriteStoragePermission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     if (hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED) {
                         // The request is answered in onRequestPermissionsResult. On a grant it
@@ -359,7 +359,7 @@ public class MineVideoActivity extends CommonPaddingActivity implements IMineVid
                 dialog.dismiss();
                 break;
             case R.id.id_tv_add:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int hasWriteStoragePermission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     if (hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, WRITE_EXTERNAL_STORAGE);
