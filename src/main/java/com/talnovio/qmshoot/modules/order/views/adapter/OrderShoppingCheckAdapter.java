@@ -33,9 +33,7 @@ public class OrderShoppingCheckAdapter extends RecyclerView.Adapter<OrderShoppin
 
     @Override
     public void onBindViewHolder(@NonNull OrderShoppingCheckHolder holder, int position) {
-        // The list elements are cast to ListBean, so every element must be of that type or binding
-        // throws ClassCastException.
-        OrderTimeDialogDataResp.ListBean listBean = (OrderTimeDialogDataResp.ListBean) resp.getList().get(position);
+        OrderTimeDialogDataResp.ListBean listBean = resp.getList().get(position);
         Glide.with(holder.idIvPic).load(listBean.getImage_url())
                 .into(holder.idIvPic);
 
