@@ -382,6 +382,6 @@ public class CirclePB extends RelativeLayout {
         final float scale = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 rounds to the nearest pixel on a later int cast; with density 2, 10dp gives
         // 20.5.
-        return (float) (dpValue * scale + 0.5f);
+        return dpValue * scale + 0.5f;
     }
 }

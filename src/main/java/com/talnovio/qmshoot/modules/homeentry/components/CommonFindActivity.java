@@ -437,7 +437,7 @@ public class CommonFindActivity extends AbstractBaseActivity implements ICommonF
                     if (genderSelectId == -1) {
                         genderSelectId = position;
                     } else if (genderSelectId != position) {
-                        ((CommonSortBean) getDatas().get(genderSelectId)).setSelected(false);
+                        getDatas().get(genderSelectId).setSelected(false);
                         notifyItemChanged(genderSelectId);
                         genderSelectId = position;
                     } else if (genderSelectId == position) {
@@ -732,7 +732,7 @@ public class CommonFindActivity extends AbstractBaseActivity implements ICommonF
                     if (areaSelectId == -1) {
                         areaSelectId = position;
                     } else if (areaSelectId != position) {
-                        ((AreaDataBean) getDatas().get(areaSelectId)).setSelected(false);
+                        getDatas().get(areaSelectId).setSelected(false);
                         notifyItemChanged(areaSelectId);
                         areaSelectId = position;
                     } else if (areaSelectId == position) {

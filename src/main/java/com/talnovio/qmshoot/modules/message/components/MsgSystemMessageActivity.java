@@ -521,7 +521,7 @@ public class MsgSystemMessageActivity extends CommonPaddingActivity implements M
     @Override
     public void getDetailFaile(int id, int status) {
         LogUtil.e("当前没有正在进行中的订单");
-        presenter.getOrderDetail((int) id, "");
+        presenter.getOrderDetail(id, "");
     }
 
     @Override

@@ -178,7 +178,7 @@ public class MineSubscribeDetailActivity extends CommonPaddingActivity implement
             protected void convert(ViewHolder holder, MineSubscribeDetailResp mineSubscribeDetailResp, int position) {
                 holder.setText(R.id.id_tv_time, mineSubscribeDetailResp.getCreate_time());
                 // Uses the first image as the thumbnail, so each entry needs at least one image.
-                holder.setImageURL(R.id.id_aiv_head, (String) mineSubscribeDetailResp.getImage().get(0));
+                holder.setImageURL(R.id.id_aiv_head, mineSubscribeDetailResp.getImage().get(0));
                 holder.setText(R.id.id_tv_text, "备注: " + mineSubscribeDetailResp.getText());
                 holder.setOnClickListener(R.id.id_aiv_head, new View.OnClickListener() {
                     @Override
@@ -189,7 +189,7 @@ public class MineSubscribeDetailActivity extends CommonPaddingActivity implement
                         // set, starting at index 0.
                         for (int i = 0; i < mineSubscribeDetailResp.getImage().size(); i++) {
                             MineImageResp resp = new MineImageResp();
-                            resp.setImage_url((String) mineSubscribeDetailResp.getImage().get(i));
+                            resp.setImage_url(mineSubscribeDetailResp.getImage().get(i));
                             mineImageResps.add(resp);
                         }
                         intent.putExtra("images_list", mineImageResps);

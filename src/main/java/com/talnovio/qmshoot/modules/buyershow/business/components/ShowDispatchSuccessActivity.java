@@ -221,7 +221,7 @@ public class ShowDispatchSuccessActivity extends CommonPaddingActivity {
         ivPic2.setImageResource(R.drawable.guide_text10);
         // The two-step guide shows only once per install, and only for type 0. The flag is stored
         // when the first step is tapped, so leaving during step two does not replay it.
-        if (!(boolean) AMBSPUtils.getBoolean("ShowDispatchSuccessActivity") && type == 0) {
+        if (!AMBSPUtils.getBoolean("ShowDispatchSuccessActivity") && type == 0) {
             guideView = GuideView.Builder
                     .newInstance(this)
                     .setTargetView(idVCenter)

@@ -39,7 +39,6 @@ import com.talnovio.qmshoot.modules.buyershow.model.model.CreateFeeBean;
 import com.talnovio.qmshoot.modules.buyershow.model.model.ShowUploadBean;
 import com.talnovio.qmshoot.modules.buyershow.model.view.adapter.ShowPubPicSelectAdapter;
 import com.talnovio.qmshoot.modules.buyershow.model.view.adapter.ShowSelectAdapter;
-import com.talnovio.qmshoot.modules.homeentry.model.ImageBean;
 import com.talnovio.qmshoot.modules.mine.components.MinePictureActivity;
 import com.talnovio.qmshoot.modules.mine.model.MineImageResp;
 import com.talnovio.qmshoot.modules.presentation.CommonPaddingActivity;
@@ -264,8 +263,8 @@ public class ShowNewTaskActivity extends CommonPaddingActivity implements ShowNe
                     }
                 }
                 params.put("goods_name", idEtTitle.getText().toString().trim());
-                // Only the first uploaded image is sent, so every entry must be an ImageBean.
-                params.put("image", ((ImageBean) mainAdapter.getAllNetUrl().get(0)).getUrl());
+                // Only the first uploaded image is sent.
+                params.put("image", mainAdapter.getAllNetUrl().get(0).getUrl());
                 // The type id is sent as an integer, so Integer.valueOf requires it to be numeric
                 // text.
                 params.put("goods_type", Integer.valueOf(typeSelected.get(0).getId()));
@@ -426,7 +425,7 @@ public class ShowNewTaskActivity extends CommonPaddingActivity implements ShowNe
                 // Only an uploaded image can be saved. A pending local pick is not written to the
                 // draft.
                 if (mainAdapter.getAllNetUrl().size() > 0) {
-                    save.setPicUrl(((ImageBean) mainAdapter.getAllNetUrl().get(0)).getUrl());
+                    save.setPicUrl(mainAdapter.getAllNetUrl().get(0).getUrl());
                 }
                 if (typeSelected.size() > 0) {
                     save.setSelectId(typeSelected.get(0).getId());

@@ -243,7 +243,7 @@ public class ShowModelsWaitActivity extends CommonPaddingActivity implements  Sh
                 super.onViewRecycled(holder);
                 // Cancels any timer stored in the time view's tag so a recycled row does not keep
                 // ticking for an old item.
-                CountDownTimer countDownTimer = (CountDownTimer) ((ViewHolder)holder).getView(R.id.id_tv_time).getTag();
+                CountDownTimer countDownTimer = (CountDownTimer) holder.getView(R.id.id_tv_time).getTag();
                 if(countDownTimer!=null){
                     countDownTimer.cancel();
                 }
