@@ -21,8 +21,7 @@ public class MapTranslateUtils {
         // reverse order.
         double bd_lon = z * Math.cos(theta) + 0.0065;
         double bd_lat = z * Math.sin(theta) + 0.006;
-        double[] temp = new double[]{bd_lat, bd_lon};
-        return temp;
+        return new double[]{bd_lat, bd_lon};
     }
 
     /**
@@ -41,7 +40,6 @@ public class MapTranslateUtils {
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * x_pi);
         double tx_lon = z * Math.cos(theta);
         double tx_lat = z * Math.sin(theta);
-        double[] temp = new double[]{tx_lat, tx_lon};
-        return temp;
+        return new double[]{tx_lat, tx_lon};
     }
 }

@@ -67,8 +67,7 @@ public class PayOrderDetailFragment extends AbstractBaseFragment implements IPay
     }
 
     public static PayOrderDetailFragment newInstance() {
-        PayOrderDetailFragment articleListFragment = new PayOrderDetailFragment();
-        return articleListFragment;
+        return new PayOrderDetailFragment();
     }
 
     @Override

@@ -149,8 +149,7 @@ public class ShootingOrderDetail2Fragment extends AbstractBaseFragment implement
     };
 
     public static ShootingOrderDetail2Fragment newInstance() {
-        ShootingOrderDetail2Fragment fragment = new ShootingOrderDetail2Fragment();
-        return fragment;
+        return new ShootingOrderDetail2Fragment();
     }
 
     private void initRxBus() {

@@ -108,8 +108,7 @@ public class ShootingOrderDetailFragment extends AbstractBaseFragment implements
      * Takes no arguments; everything the fragment shows is loaded through the presenter.
      */
     public static ShootingOrderDetailFragment newInstance() {
-        ShootingOrderDetailFragment fragment = new ShootingOrderDetailFragment();
-        return fragment;
+        return new ShootingOrderDetailFragment();
     }
 
     @Override

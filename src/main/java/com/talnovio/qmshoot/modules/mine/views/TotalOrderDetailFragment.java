@@ -111,8 +111,7 @@ public class TotalOrderDetailFragment extends AbstractBaseFragment implements IT
     private List<TotalOrderListResp> data = new ArrayList<>();
 
     public static TotalOrderDetailFragment newInstance() {
-        TotalOrderDetailFragment fragment = new TotalOrderDetailFragment();
-        return fragment;
+        return new TotalOrderDetailFragment();
     }
 
     @Override
