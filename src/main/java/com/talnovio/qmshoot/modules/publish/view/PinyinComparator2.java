@@ -5,14 +5,8 @@ import com.talnovio.qmshoot.modules.message.model.CommunPerson;
 import java.util.Comparator;
 
 public class PinyinComparator2  implements Comparator<CommunPerson> {
-    public static PinyinComparator2 instance = null;
-
-    /**
-     * Creates a new comparator on each call rather than reusing the static field.
-     */
     public static PinyinComparator2 getInstance() {
-        instance = new PinyinComparator2();
-        return instance;
+        return new PinyinComparator2();
     }
     /**
      * "@" sorts first and "#" last; other letters compare as strings. Two "@" or two "#" entries
