@@ -1055,8 +1055,7 @@ public class HomeActivity extends CommonPaddingActivity implements IHomePresente
                     setRongNoReadNum(num);
                     break;
                 case "com.amiba.compeldown":
-                    Intent intent1 = new Intent(HomeActivity.this, HomeActivity.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(HomeActivity.this, HomeActivity.class));
                     showOfflineTip();
                     break;
                 case "com.amiba.mine_code":

@@ -739,26 +739,25 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
                 if (userInfoBean == null) {
                     break;
                 }
-                Intent intent1;
+                Intent vipIntent;
                 // VIP level 0 opens the purchase page. Any other level opens the member page,
                 // passing level and validity dates as extras.
                 if (userInfoBean.getVip_level() == 0) {
                     // 非VIP
-                    intent1 = new Intent(getContext(), MineVIPActivity.class);
+                    vipIntent = new Intent(getContext(), MineVIPActivity.class);
 
                 } else {
                     // VIP
-                    intent1 = new Intent(getContext(), MineVIPHaveActivity.class);
-                    intent1.putExtra("user_vip_level", userInfoBean.getVip_level());
-                    intent1.putExtra("user_vip_start", userInfoBean.getVip_start());
-                    intent1.putExtra("user_vip_end", userInfoBean.getVip_end());
+                    vipIntent = new Intent(getContext(), MineVIPHaveActivity.class);
+                    vipIntent.putExtra("user_vip_level", userInfoBean.getVip_level());
+                    vipIntent.putExtra("user_vip_start", userInfoBean.getVip_start());
+                    vipIntent.putExtra("user_vip_end", userInfoBean.getVip_end());
                 }
-                startActivity(intent1);
+                startActivity(vipIntent);
                 break;
             case R.id.id_ll_service:
                 // 服务中心
-                Intent intent2 = new Intent(getContext(), MineServiceActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(getContext(), MineServiceActivity.class));
                 break;
             case R.id.id_tv_send_order:
                 startActivity(new Intent(getContext(), BuyerTaskManageActivity.class));
@@ -823,8 +822,7 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
                 break;
             case R.id.id_iv_setting:
                 // 设定界面
-                Intent intent4 = new Intent(getContext(), SettingActivity.class);
-                startActivity(intent4);
+                startActivity(new Intent(getContext(), SettingActivity.class));
                 break;
             case R.id.id_ll_base_service_message:
                 // 基地的服务通知点击事件
@@ -856,24 +854,19 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
                 break;
             case R.id.id_ll_invite_car:
                 // 邀约车
-                Intent intent3 = new Intent(getContext(), ShowInviteListActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(getContext(), ShowInviteListActivity.class));
                 break;
             case R.id.id_ll_voucher:
-                Intent intent5 = new Intent(getContext(), MineVoucherActivity.class);
-                startActivity(intent5);
+                startActivity(new Intent(getContext(), MineVoucherActivity.class));
                 break;
             case R.id.id_ll_wallet:
-                Intent intent6 = new Intent(getContext(), MineWalletActivity.class);
-                startActivity(intent6);
+                startActivity(new Intent(getContext(), MineWalletActivity.class));
                 break;
             case R.id.id_iv_show_QR_code:
-                Intent intent7 = new Intent(getContext(), MineCodeActivity.class);
-                startActivity(intent7);
+                startActivity(new Intent(getContext(), MineCodeActivity.class));
                 break;
             case R.id.id_civ_user:
-                Intent intent8 = new Intent(getContext(), MinePersonInfoActivity.class);
-                startActivity(intent8);
+                startActivity(new Intent(getContext(), MinePersonInfoActivity.class));
                 break;
             case R.id.id_rl_focus:
                 Intent focusIntent = new Intent(getContext(), MsgCommunicationActivity.class);
@@ -1452,24 +1445,22 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
                         break;
                     case 1:
                         // 作品集
-                        Intent intent2 = new Intent(context, MineProductionActivity.class);
+                        Intent productionIntent = new Intent(context, MineProductionActivity.class);
                         if (userInfoBean != null) {
-                            intent2.putExtra("mineInfoBean", userInfoBean);
+                            productionIntent.putExtra("mineInfoBean", userInfoBean);
                         }
-                        context.startActivity(intent2);
+                        context.startActivity(productionIntent);
                         break;
                     case 2:
-                        Intent intent3 = new Intent(context, MinePictureActivity.class);
-                        context.startActivity(intent3);
+                        context.startActivity(new Intent(context, MinePictureActivity.class));
                         break;
                     case 3:
-                        Intent intent5 = new Intent(context, MineVideoActivity.class);
-                        context.startActivity(intent5);
+                        context.startActivity(new Intent(context, MineVideoActivity.class));
                         break;
                     case 4:
-                        Intent intent4 = new Intent(context, MinePhotographerActivity.class);
-                        intent4.putExtra("userType", (int) idTvContent.getTag());
-                        context.startActivity(intent4);
+                        Intent photographerIntent = new Intent(context, MinePhotographerActivity.class);
+                        photographerIntent.putExtra("userType", (int) idTvContent.getTag());
+                        context.startActivity(photographerIntent);
                         break;
                     case 5:
                         // With a loaded buyer-show status, the model card opens through the router
@@ -1480,13 +1471,11 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
                                     .withString("buyer_model_id", buyerShowBean.getCode())
                                     .navigation();
                         } else {
-                            Intent intent8 = new Intent(context, SelectPuzzleActivity.class);
-                            context.startActivity(intent8);
+                            context.startActivity(new Intent(context, SelectPuzzleActivity.class));
                         }
                         break;
                     case 6:
-                        Intent intent6 = new Intent(context, ShowPublishShowActivity.class);
-                        context.startActivity(intent6);
+                        context.startActivity(new Intent(context, ShowPublishShowActivity.class));
                         break;
                     case 7:
                         auBuyerShow();
@@ -1506,27 +1495,23 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
                         break;
                     case 1:
                         // 作品集
-                        Intent intent2 = new Intent(context, MineProductionActivity.class);
+                        Intent productionIntent = new Intent(context, MineProductionActivity.class);
                         if (userInfoBean != null) {
-                            intent2.putExtra("mineInfoBean", userInfoBean);
+                            productionIntent.putExtra("mineInfoBean", userInfoBean);
                         }
-                        context.startActivity(intent2);
+                        context.startActivity(productionIntent);
                         break;
                     case 2:
-                        Intent intent3 = new Intent(context, MinePictureActivity.class);
-                        context.startActivity(intent3);
+                        context.startActivity(new Intent(context, MinePictureActivity.class));
                         break;
                     case 3:
-                        Intent intent5 = new Intent(context, MineVideoActivity.class);
-                        context.startActivity(intent5);
+                        context.startActivity(new Intent(context, MineVideoActivity.class));
                         break;
                     case 4:
-                        Intent intent8 = new Intent(context, SelectPuzzleActivity.class);
-                        context.startActivity(intent8);
+                        context.startActivity(new Intent(context, SelectPuzzleActivity.class));
                         break;
                     case 5:
-                        Intent intent6 = new Intent(context, ShowPublishShowActivity.class);
-                        context.startActivity(intent6);
+                        context.startActivity(new Intent(context, ShowPublishShowActivity.class));
                         break;
                     case 6:
                         auBuyerShow();
@@ -1539,12 +1524,10 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
                 // 只有制作模卡、发布买家秀、买家秀后台三项
                 switch ((int) idIvIcon.getTag()) {
                     case 0:
-                        Intent intent8 = new Intent(context, SelectPuzzleActivity.class);
-                        context.startActivity(intent8);
+                        context.startActivity(new Intent(context, SelectPuzzleActivity.class));
                         break;
                     case 1:
-                        Intent intent6 = new Intent(context, ShowPublishShowActivity.class);
-                        context.startActivity(intent6);
+                        context.startActivity(new Intent(context, ShowPublishShowActivity.class));
                         break;
                     case 2:
                         auBuyerShow();
