@@ -323,9 +323,8 @@ public class NewProductionDetailFragment2 extends AbstractBaseFragment implement
                         }
                         Intent intent3 = new Intent(getActivity(), ProduAllCommnetActivity.class);
                         intent3.putExtra("user_id",bean.getUser_id());
-                        // The request code 2 is equal to CODE_COMMNET, so a RESULT_OK from the
-                        // comment list triggers the comment reload in onActivityResult.
-                        startActivityForResult(intent3,2);
+                        // A RESULT_OK from the comment list triggers the comment reload in onActivityResult.
+                        startActivityForResult(intent3,CODE_COMMNET);
                     }
                 }
             }
@@ -459,7 +458,7 @@ public class NewProductionDetailFragment2 extends AbstractBaseFragment implement
             case R.id.id_tv_commnet_count: {
                 Intent intent3 = new Intent(getActivity(), ProduAllCommnetActivity.class);
                 intent3.putExtra("user_id",bean.getUser_id());
-                startActivityForResult(intent3,2);
+                startActivityForResult(intent3,CODE_COMMNET);
                 break;
             }
             case R.id.id_ll_empty_hint:
@@ -518,7 +517,7 @@ public class NewProductionDetailFragment2 extends AbstractBaseFragment implement
                 intent3.putExtra("name", bean.getNickname());
                 intent3.putExtra("head", bean.getAvatar());
                 intent3.putExtra("id", bean.getUser_id());
-                startActivityForResult(intent3,2);
+                startActivityForResult(intent3,CODE_COMMNET);
                 break;
             }
             case R.id.id_ll_detail:  //请求信息
