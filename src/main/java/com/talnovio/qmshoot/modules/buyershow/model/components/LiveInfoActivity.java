@@ -24,6 +24,7 @@ import com.talnovio.qmshoot.modules.order.views.adapter.CommonImageUploadAdapter
 import com.talnovio.qmshoot.modules.order.views.adapter.LocalMediaBean;
 import com.talnovio.qmshoot.modules.presentation.CommonPaddingActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -111,7 +112,7 @@ public class LiveInfoActivity extends CommonPaddingActivity implements LiveInfoP
                             .maxSelectNum(9 - commonEvaluateAdapter.getDataSourceSize())
                             .theme(R.style.picture_white_style)
                             .compress(true)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 case Delete:
                     // The URL recorded for this grid position is removed from urlList, and the
@@ -185,7 +186,7 @@ public class LiveInfoActivity extends CommonPaddingActivity implements LiveInfoP
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                     commonEvaluateAdapter.setDataSource(localMedia);

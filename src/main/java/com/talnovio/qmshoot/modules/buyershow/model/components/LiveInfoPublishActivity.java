@@ -24,6 +24,7 @@ import com.talnovio.qmshoot.modules.order.views.adapter.LocalMediaBean;
 import com.talnovio.qmshoot.modules.presentation.CommonPaddingActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -101,15 +102,13 @@ public class LiveInfoPublishActivity extends CommonPaddingActivity implements Li
         adapter.addItemChangedListener((position, clickStatus) -> {
             switch (clickStatus) {
                 case Add:
-                    // Request code 188 must match the check in onActivityResult, or the picked
-                    // image is ignored.
                     PictureSelector.create(LiveInfoPublishActivity.this)
                             .openGallery(PictureMimeType.ofImage())
                             .isCamera(false)
                             .maxSelectNum(1)
                             .theme(R.style.picture_white_style)
                             .compress(true)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 case Failed:
                     uploadImagePresenter.removeData(position);
@@ -193,7 +192,7 @@ public class LiveInfoPublishActivity extends CommonPaddingActivity implements Li
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
             adapter.setDataSource(localMedia);
             //先删除之前选择的
