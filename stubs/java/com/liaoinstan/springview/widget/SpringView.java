@@ -41,7 +41,7 @@ public class SpringView extends FrameLayout {
     private OnFreshListener listener;
     private DragHander header, footer;
     private View headerView, footerView, contentView;
-    private boolean enable = true, enableHeader = true, enableFooter = true;
+    private boolean enableHeader = true, enableFooter = true;
     /** 0 idle, 1 dragging down, -1 dragging up, 2 refreshing, -2 loading. */
     private int state;
     private boolean overLimit;
@@ -72,12 +72,14 @@ public class SpringView extends FrameLayout {
         addView(footerView);
     }
 
+    /** As in the library, switches the header's and the footer's pull together. */
     public void setEnable(boolean enable) {
-        this.enable = enable;
+        this.enableHeader = enable;
+        this.enableFooter = enable;
     }
 
     public boolean isEnable() {
-        return enable;
+        return enableHeader && enableFooter;
     }
 
     public void setEnableHeader(boolean enableHeader) {
@@ -120,7 +122,7 @@ public class SpringView extends FrameLayout {
     }
 
     private boolean canPull(int dir) {
-        if (!enable || state == 2 || state == -2) return false;
+        if (state == 2 || state == -2) return false;
         View c = content();
         if (dir > 0) return header != null && enableHeader && (c == null || !c.canScrollVertically(-1));
         return footer != null && enableFooter && (c == null || !c.canScrollVertically(1));
