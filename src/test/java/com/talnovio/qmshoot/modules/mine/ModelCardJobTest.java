@@ -109,6 +109,7 @@ public class ModelCardJobTest {
         assertEquals("the ten pictures (red, blue, ...) in the ten places in picked order", "RBRBRBRBRB", pictures(puzzle, centres));
     }
 
+    /** What the card shows at the given centres (fractions of its width and height): R red, B blue, - neither. */
     private static String pictures(View puzzle, float[][] centres) {
         Bitmap shot = Bitmap.createBitmap(puzzle.getWidth(), puzzle.getHeight(), Bitmap.Config.ARGB_8888);
         puzzle.draw(new Canvas(shot));
@@ -122,15 +123,6 @@ public class ModelCardJobTest {
 
     /** What the card's places (left half, right 2x2) show at their centres: R a red picture, B a blue one, - none. */
     private static String pictures(View puzzle) {
-        Bitmap shot = Bitmap.createBitmap(puzzle.getWidth(), puzzle.getHeight(), Bitmap.Config.ARGB_8888);
-        puzzle.draw(new Canvas(shot));
-        int w = shot.getWidth(), h = shot.getHeight();
-        int[][] centres = {{w / 4, h / 2}, {w * 5 / 8, h / 4}, {w * 7 / 8, h / 4}, {w * 5 / 8, h * 3 / 4}, {w * 7 / 8, h * 3 / 4}};
-        StringBuilder shown = new StringBuilder();
-        for (int[] c : centres) {
-            int pixel = shot.getPixel(c[0], c[1]);
-            shown.append(Color.red(pixel) > 200 && Color.blue(pixel) < 80 ? 'R' : Color.blue(pixel) > 200 && Color.red(pixel) < 80 ? 'B' : '-');
-        }
-        return shown.toString();
+        return pictures(puzzle, new float[][]{{.25f, .5f}, {.625f, .25f}, {.875f, .25f}, {.625f, .75f}, {.875f, .75f}});
     }
 }

@@ -6,12 +6,11 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.TextView;
 
-import com.luck.picture.lib.PictureSelectorActivity;
 import com.talnovio.qmshoot.R;
 import com.talnovio.qmshoot.host.DeviceMedia;
+import com.talnovio.qmshoot.host.Gallery;
 import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
 import com.talnovio.qmshoot.modules.buyershow.model.components.ShowForgetPasswordActivity;
@@ -60,16 +59,12 @@ public class MyOrdersJobTest {
     }
 
     /** The picture grid's add tile → the device's gallery → its first picture → done. */
-    private static void pickPicture(Activity form, String done) throws Exception {
+    private static void pickPicture(Activity form) throws Exception {
         RecyclerView grid = form.findViewById(R.id.id_rv_content);
         grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.id_cv2).performClick();
         Host.settle(200);
-        Activity picker = Host.next();
-        assertEquals(PictureSelectorActivity.class, picker.getClass());
-        GridView pictures = Host.first(picker.getWindow().getDecorView(), GridView.class);
-        pictures.performItemClick(pictures.getAdapter().getView(0, null, pictures), 0, 0);
-        Host.tap(picker, done);
-        Host.settle(800);
+        Gallery.pick(Host.next(), 1);
+        Host.settle(500);
     }
 
     /** Logged in as the venue account: 我的 → 订单. */
@@ -135,9 +130,9 @@ public class MyOrdersJobTest {
         // a picture whose upload fails, then one that goes up; both deleted, so none is sent
         DeviceMedia.pictures(1);
         Host.answers("upload-failed");
-        pickPicture(evaluate, "完成(1/9)");
+        pickPicture(evaluate);
         Host.answers("venue");
-        pickPicture(evaluate, "完成(1/8)");
+        pickPicture(evaluate);
         RecyclerView pictures = evaluate.findViewById(R.id.id_rv_content);
         for (int position : new int[]{1, 0}) {
             pictures.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.id_iv_delete).performClick();
