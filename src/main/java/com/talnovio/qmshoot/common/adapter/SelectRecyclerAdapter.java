@@ -257,8 +257,8 @@ public class SelectRecyclerAdapter extends RecyclerView.Adapter<SelectRecyclerAd
 
 
     public void setData(List<ItemSelectBean> mData) {
-        // Only the count difference is reported, at the shorter end: growing 3 to 5 inserts two rows
-        // starting at position 3; items already shown are not rebound.
+        // Only the count difference is reported, at the shorter end: growing 3 to 5 inserts two
+        // rows starting at position 3; items already shown are not rebound.
         int beforeSize = this.mData.size();
         int afterSize = mData.size();
         this.mData = mData;

@@ -40,7 +40,7 @@ public class RxPremmissonsUtils {
 		if(permissions==null||permissions.length==0||premissionListener==null){
 			return;
 		}
-		// 已授权的权限数
+		// 已授权的权限数, 已返回结果的权限数
 		final int[] counts = {0, 0};
 		final int total = permissions.length;
 		rxPermissions = new RxPermissions(context);

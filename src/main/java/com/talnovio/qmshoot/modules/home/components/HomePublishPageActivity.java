@@ -174,7 +174,8 @@ public class HomePublishPageActivity extends AbstractBaseActivity implements Buy
             case R.id.id_ll_publish_work_disable:
             case R.id.id_ll_publish_billing_disable:
                 // Status 2 only shows a message; any other status opens certification with the
-                // buyer option hidden. Without data yet, it is requested again and the tap is ignored.
+                // buyer option hidden. Without data yet, it is requested again and the tap is
+                // ignored.
                 if (commercialCertificationInformation == null) {
                     commercialCertificationInformationPresenter.getCommercialCertificationInformation();
                     return;

@@ -41,8 +41,8 @@ public final class HomeWebViewActivity_MembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The base activity's context is set first, then presenter and voucherPresenter; each get() may hand
-    // out a new object depending on the provider's scope.
+    // The base activity's context is set first, then presenter and voucherPresenter; each get() may
+    // hand out a new object depending on the provider's scope.
     AbstractBaseActivity_MembersInjector.injectMContext(instance, mContextProvider);
     instance.presenter = presenterProvider.get();
     instance.voucherPresenter = voucherPresenterProvider.get();

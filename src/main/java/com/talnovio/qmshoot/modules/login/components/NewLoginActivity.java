@@ -413,11 +413,11 @@ public class NewLoginActivity extends CommonPaddingActivity implements NewLoginP
     @Override
     public void getCodeSuccess() {
         idTvGetVerify.setEnabled(false);
-        // 60 秒倒计时,结束后恢复按钮
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
         repeatTime = 60;
+        // 60 秒倒计时,结束后恢复按钮
         mDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

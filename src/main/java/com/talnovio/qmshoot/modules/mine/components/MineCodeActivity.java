@@ -257,8 +257,9 @@ public class MineCodeActivity extends CommonPaddingActivity {
     }
 
     /**
-     * If the camera permission is missing, this asks for it with request code REQ_PERM_CAMERA and returns.
-     * onRequestPermissionsResult calls back into this method once the permission is granted.
+     * If the camera permission is missing, this asks for it with request code REQ_PERM_CAMERA and
+     * returns. onRequestPermissionsResult calls back into this method once the permission is
+     * granted.
      */
     private void startQrCode() {
         // 申请相机权限

@@ -244,7 +244,7 @@ public class MinepopuRecordActivity extends CommonPaddingActivity implements Min
         } else {
             haveMore = true;
         }
-        // Page 1 replaces the rows; any later page would be appended to them.
+        // Page 1 replaces the rows; any later page is appended to them.
         if (page == 1) {
             mDatas.clear();
         }

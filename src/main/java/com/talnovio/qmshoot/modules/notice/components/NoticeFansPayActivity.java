@@ -361,7 +361,7 @@ public class NoticeFansPayActivity extends CommonPaddingActivity implements Comm
 
 
         if (is_password && accountBean != null) {
-            if (accountBean.getBalance().subtract(new BigDecimal(String.valueOf(data.getTotalPayPrice()))).floatValue() >= 0) {
+            if (data != null && accountBean.getBalance().subtract(new BigDecimal(data.getTotalPayPrice())).floatValue() >= 0) {
                 id_tv_hint.setText(String.valueOf("(当前余额¥" + accountBean.getBalance() + ")"));
                 id_ll_cash.performClick();
                 id_ll_cash.setClickable(true);

@@ -83,7 +83,7 @@ public class NoticeFansPublishActivity extends CommonPaddingActivity implements 
 
     private List<String> urlList = new ArrayList<>();
     /**
-     * 按宫格位置记录的上传地址, 未上传成功的位置为 null
+     * Uploaded URL per grid position; null where the upload has not succeeded.
      */
     private List<String> pathByPosition = new ArrayList<>();
     private List<LocalMediaBean> pendingUploadList = new ArrayList<>();
@@ -100,7 +100,8 @@ public class NoticeFansPublishActivity extends CommonPaddingActivity implements 
      */
     private boolean isFinish;
     /**
-     * Null until the service-fee request succeeds; publishSuccess waits for it before opening the pay screen.
+     * Null until the service-fee request succeeds; publishSuccess waits for it before opening the
+     * pay screen.
      */
     private FansNoticeServicePayBean servicePayBean;
     private NoticeFansPublishBean pendingPublishBean;
@@ -367,9 +368,8 @@ public class NoticeFansPublishActivity extends CommonPaddingActivity implements 
         // Shows the per-order platform fee in yuan next to the title.
         idTvFansNoticeServiceTitle.setText("(平台服务费" + data.getService_frr() + "元/单)");
         if (pendingPublishBean != null) {
-            NoticeFansPublishBean pending = pendingPublishBean;
+            openPayScreen(pendingPublishBean);
             pendingPublishBean = null;
-            openPayScreen(pending);
         }
     }
 }

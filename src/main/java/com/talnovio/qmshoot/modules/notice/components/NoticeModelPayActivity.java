@@ -435,9 +435,8 @@ public class NoticeModelPayActivity extends CommonPaddingActivity implements Com
         });
         payDialog = AMBDialogUtils.initBottomDialog(this, view);
         if (is_password && accountBean != null) {
-            // Balance below the required payment disables balance pay and preselects Alipay. For
-            // example, a balance below that amount gives a negative difference, so the else branch runs.
-            if (data != null && accountBean.getBalance().subtract(new BigDecimal(String.valueOf(data.getRequired_payment()))).floatValue() >= 0) {
+            // Balance below the required payment disables balance pay and preselects Alipay.
+            if (data != null && accountBean.getBalance().subtract(new BigDecimal(data.getRequired_payment())).floatValue() >= 0) {
                 id_tv_hint.setText(String.format("(当前余额¥%s)", accountBean.getBalance()));
                 // The click in both branches sets payWay to 1 and marks the icon; in the
                 // low-balance branch Alipay is then clicked to override it.

@@ -142,7 +142,7 @@ public class NoticeModelPublishActivity extends CommonPaddingActivity implements
      */
     private List<String> urlList =new ArrayList<>();
     /**
-     * 按宫格位置记录的上传地址, 未上传成功的位置为 null
+     * Uploaded URL per grid position; null where the upload has not succeeded.
      */
     private List<String> pathByPosition = new ArrayList<>();
 

@@ -338,7 +338,6 @@ public class VideoPlayerFixVersion1 extends RelativeLayout {
     private MediaPlayer.OnPreparedListener onPreparedListener = new MediaPlayer.OnPreparedListener() {
         @Override
         public void onPrepared(MediaPlayer mp) {
-            // The prepared instance replaces mPlayer, which may be newer if play ran again.
             mPlayer = mp;
             isPrepared = true;
             // Marks the item so later start calls treat it as prepared.

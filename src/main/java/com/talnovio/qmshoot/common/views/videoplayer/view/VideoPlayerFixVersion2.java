@@ -224,26 +224,21 @@ public class VideoPlayerFixVersion2 extends RelativeLayout {
         if (isAnalysisFailed) {
             return;
         }
-        // info.isStart is set in onPrepared. False here means no player has been prepared for this
-        // item yet, so play() is called and the start is deferred.
-        if (!info.isStart) {
+        // info.isStart is set in onPrepared. False here, or no player after a release, means no
+        // player is prepared for this item, so play() is called and the start is deferred.
+        if (!info.isStart || mPlayer == null) {
             isNeedStart = true;
             isNeedPause = false;
             isNeedDestroy = false;
             play(info.url);
         } else {
-            if (mPlayer == null) {
-                isNeedStart = true;
-                isNeedPause = false;
-                isNeedDestroy = false;
-                play(info.url);
-            } else if (!isPrepared) {
+            if (!isPrepared) {
                 isNeedStart = true;
                 isNeedPause = false;
             } else {
                 isStart = true;
-                // This branch runs only with a non-null mPlayer. releaseVideo() on a prepared player
-                // nulls mPlayer and clears isPrepared.
+                // This branch runs only with a non-null mPlayer. releaseVideo() on a prepared
+                // player nulls mPlayer and clears isPrepared.
                 mPlayer.start();
                 idIvCover.animate().alpha(0).setDuration(200).setStartDelay(250).start();
             }

@@ -180,7 +180,9 @@ public class ShowNewLocationActivity extends CommonPaddingActivity implements Sh
                 params.put("area_id",receipt_area);
                 if(isEidt){
                     params.put("id",bean.getManage_id());
-                    if(receipt_area==0) params.put("area_id",bean.getArea_id());
+                    if(receipt_area==0){
+                        params.put("area_id",bean.getArea_id());
+                    }
                     presenter.editAddress(params);
                 }else {
                     presenter.addAddress(params);

@@ -318,9 +318,9 @@ public class PicDetailActivity extends CommonPaddingActivity implements CheckDet
 
                 }
             });
+            inflate.setTag(position);
             // Adds to the pager field rather than the container argument; both are the same
             // ViewPager here.
-            inflate.setTag(position);
             idRvContent.addView(inflate);
             return inflate;
         }

@@ -197,7 +197,8 @@ public class ShowFetchCashActivity extends CommonPaddingActivity implements Show
             }
         });
 
-        // Its hint text is filled in cashSuccess and its confirm button shows the countdown.
+        // The success dialog's hint text is filled in cashSuccess and its confirm button shows the
+        // countdown.
         View successView = LayoutInflater.from(this).inflate(R.layout.layout_cash_success_dialog, null, false);
         successDialog = AMBDialogUtils.initCommonDialog(this, successView);
         successView.findViewById(R.id.id_tv_common_cancel).setOnClickListener(new View.OnClickListener() {

@@ -95,7 +95,8 @@ public class MsgSystemMessagePresenter extends AbsNetBasePresenter<MsgSystemMess
                     @Override
                     public void onFailure(String msg) {
                         LogUtil.d("当前拍摄订单情况失败 : " + msg);
-                        // A 404 goes to getDetailFaile; other failures hide progress and show the message.
+                        // A 404 goes to getDetailFaile; other failures hide progress and show the
+                        // message.
                         if (getCode() == 404) {
                             getBaseView().getDetailFaile(orderId, 2);
                         } else {

@@ -65,10 +65,10 @@ public class ShootOrderDetailAdapter extends RecyclerView.Adapter<ShootOrderDeta
         holder.idTvUsername.setTag(position);
         holder.idTvUsername.setText(mineOrderListResp.getPlacename());
         int status = mineOrderListResp.getStatus();
-        // Statuses outside -3..5 match no case, so the status view keeps the text, color and
-        // background from whatever order this recycled holder showed before.
         holder.idTvStatus.setOnClickListener(null);
         holder.idTvStatus.setClickable(false);
+        // Statuses outside -3..5 match no case, so the status view keeps the text, color and
+        // background from whatever order this recycled holder showed before.
         switch (status) {
             case -3:
                 holder.idTvStatus.setText("去代付");

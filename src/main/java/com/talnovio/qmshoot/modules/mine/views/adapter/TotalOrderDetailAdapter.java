@@ -194,10 +194,10 @@ public class TotalOrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             final PayOrderDetailAdapter.PayOrderDetailHolder finalViewHolder1 = viewHolder;
             viewHolder.idTvUsername.setText(datum.getPlace_name());
             int status = datum.getStatus();
-            // Recharge statuses: -2 closed, -1 pending payment, 0 awaiting confirmation, 1
-            // success. Other values leave the status view as it was last bound.
             finalViewHolder1.idTvStatus.setOnClickListener(null);
             finalViewHolder1.idTvStatus.setClickable(false);
+            // Recharge statuses: -2 closed, -1 pending payment, 0 awaiting confirmation, 1
+            // success. Other values leave the status view as it was last bound.
             switch (status) {
                 case -2:
                     finalViewHolder1.idTvStatus.setText("交易关闭");

@@ -133,7 +133,7 @@ public class MineInitiateNoticeListFragment extends AbstractBaseFragment impleme
             public void onRefresh() {
                 // Pulling is disabled while a request is in flight so a refresh and a load-more
                 // cannot overlap and race on currentPage; loadNoticeHallListSuccess re-enables the
-                // header only.
+                // header and the footer.
                 idSpring.setEnable(false);
                 currentPage = 1;
                 initListData(currentPage);

@@ -76,8 +76,6 @@ public class SearchPeopleFragment extends AbstractBaseFragment implements ISearc
      */
     private Map<String, Object> mapReq = new HashMap<>();
     private Disposable subscribe;
-    private final Map<Integer, Integer> pendingFocus = new HashMap<>();
-
 
     @Override
     protected int getLayoutId() {
@@ -300,8 +298,7 @@ public class SearchPeopleFragment extends AbstractBaseFragment implements ISearc
                     Map<String, Object> reqMap = new HashMap<>();
                     reqMap.put("Token", userToken);
                     reqMap.put("user_id", searchPlaceResp.getUser_id());
-                    pendingFocus.put(position, searchPlaceResp.getUser_id());
-                    presenter.focusUser(position, reqMap);
+                    presenter.focusUser(searchPlaceResp.getUser_id(), reqMap);
                 });
 
 
@@ -477,12 +474,9 @@ public class SearchPeopleFragment extends AbstractBaseFragment implements ISearc
     }
 
     @Override
-    public void focusSuccess(int position) {
-        // The position is the one captured when the row was bound, so the row is found again by
-        // the user id recorded when the follow was tapped.
-        Integer userId = pendingFocus.remove(position);
-        if (userId == null)
-            return;
+    public void focusSuccess(int userId) {
+        // The row is found again by the user id that focusUser was given, so a reloaded list
+        // still marks the right person.
         for (int i = 0; i < data.size(); i++) {
             SearchPeopleResp searchPeopleResp = data.get(i);
             if (searchPeopleResp.getUser_id() == userId) {

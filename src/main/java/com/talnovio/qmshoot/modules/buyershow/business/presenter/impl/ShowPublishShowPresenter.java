@@ -78,7 +78,8 @@ public class ShowPublishShowPresenter extends AbsNetBasePresenter<ShowPublishSho
         getBaseView().setUploadPercent(index, 99, isMain);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         Bitmap bitmap = ImageUtils.getBitmap(compressPath);
-        // An unreadable bitmap is reported as a failed item and the chain moves on, as in onFailure.
+        // An unreadable bitmap is reported as a failed item and the chain moves on, as in
+        // onFailure.
         if (bitmap == null) {
             getBaseView().loadImageFailed(index, isMain);
             if (index == selectList.size() - 1) {

@@ -397,7 +397,7 @@ public class TaskDetailFragment extends AbstractBaseFragment implements TaskDeta
             ARouter.getInstance()
                     .build("/buyershow/model/components/BuyerModelOrderCheckActivity")
                     .withInt("order_id", currentBean.getTask_order_id())
-                    .withInt("status", currentBean.getStatus())
+                    .withInt("status", 6)
                     .navigation();
 
             evaluateDialog.dismiss();
@@ -467,8 +467,8 @@ public class TaskDetailFragment extends AbstractBaseFragment implements TaskDeta
                 holder.setVisible(R.id.id_tv_cancel_order, false);
                 holder.setVisible(R.id.id_tv_no_express, false);
                 // currentStatus holds the status of the row bound most recently. The evaluate
-                // dialog sends the status of currentBean, which is set only when a row button
-                // is tapped.
+                // dialog sends the order of currentBean, which is set only when a row button is
+                // tapped, with status 6, the state after receipt.
                 currentStatus = bean.getStatus();
                 // Status codes 1 to 8 map to the states named in the case comments. Any other
                 // value leaves the status text and the action button as they were when the row was

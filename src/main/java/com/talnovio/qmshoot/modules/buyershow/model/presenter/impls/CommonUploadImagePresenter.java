@@ -59,7 +59,8 @@ public class CommonUploadImagePresenter extends AbsNetBasePresenter<CommonUpload
 
     /**
      * Appends the new files and starts a sequential upload at the first of them, one file at a
-     * time; an empty list makes index equal size and get throws.
+     * time; while an upload runs, the chain goes on to the appended files. With no upload running,
+     * an empty list makes index equal size and get throws.
      */
     public void uploadFileList(List<LocalMediaBean> pendingUploadList) {
         totalList.addAll(pendingUploadList);
@@ -91,7 +92,7 @@ public class CommonUploadImagePresenter extends AbsNetBasePresenter<CommonUpload
                 // thread; a totalSize of 0 yields a non-numeric float that casts to 0.
                 ThreadUtils.runInUIThread(()->{
                     // 上传进度回调
-                    getBaseView().setUploadPercent(index, (int) (currentSize * 100.0f / totalSize));
+                    getBaseView().setUploadPercent(uploadingIndex, (int) (currentSize * 100.0f / totalSize));
                 }, false);
             }
         });

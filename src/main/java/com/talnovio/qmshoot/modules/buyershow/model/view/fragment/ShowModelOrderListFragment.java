@@ -131,9 +131,7 @@ public class ShowModelOrderListFragment extends AbstractBaseFragment implements 
 
     @Override
     public void onDestroyView() {
-        if (orderMsgDisposable != null && !orderMsgDisposable.isDisposed()) {
-            orderMsgDisposable.dispose();
-        }
+        RxBusNewVersion.disposeSubscribe(orderMsgDisposable);
         super.onDestroyView();
     }
 

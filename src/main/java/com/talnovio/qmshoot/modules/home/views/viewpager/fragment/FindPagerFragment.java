@@ -311,8 +311,8 @@ public class FindPagerFragment extends AbstractBaseFragment implements FindPager
         idCtvCity.setClickShowListener(new CommonTitleView.ClickShow() {
             @Override
             public void setClickShowListener(boolean b) {
-                // An empty list would make subList(0, 6) throw, so the toggle does nothing until
-                // data exists. b true shows the full list, false shows the first six items.
+                // The toggle does nothing until data exists. b true shows the full list, false
+                // shows at most the first six items.
                 if (areaData2.size() == 0) {
                     return;
                 }
@@ -323,8 +323,7 @@ public class FindPagerFragment extends AbstractBaseFragment implements FindPager
         idTvStyleShowAll.setClickShowListener(new CommonTitleView.ClickShow() {
             @Override
             public void setClickShowListener(boolean b) {
-                // Same guard as the city toggle: with no styles loaded, collapsing to six items
-                // would throw.
+                // Same guard as the city toggle.
                 if (allStyle.size() == 0) return;
                 commonAdapterAllStyle.setData(b ? allStyle : allStyle.subList(0, Math.min(6, allStyle.size())));
             }

@@ -1314,8 +1314,8 @@ public class MinePagerFragment extends CommonPaddingFragment
         } else {
             // 有权限，启动Activity
             Intent intent = new Intent(getContext(), CaptureActivity.class);
-            // Request code REQ_QR_CODE is not handled here. onActivityResult passes it on to the host
-            // activity.
+            // Request code REQ_QR_CODE is not handled here. onActivityResult passes it on to the
+            // host activity.
             startActivityForResult(intent, AMBAppConstant.REQ_QR_CODE);
         }
     }

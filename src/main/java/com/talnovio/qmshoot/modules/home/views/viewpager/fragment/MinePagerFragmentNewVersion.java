@@ -907,8 +907,8 @@ public class MinePagerFragmentNewVersion extends CommonPaddingFragment implement
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
-        // Only the camera permission is ever requested under REQ_PERM_CAMERA, so the first result is the one
-        // for it.
+        // Only the camera permission is ever requested under REQ_PERM_CAMERA, so the first result
+        // is the one for it.
         LogUtil.d("请求回调 : " + requestCode + "    " + Arrays.toString(grantResults));
         switch (requestCode) {
             // 摄像头权限

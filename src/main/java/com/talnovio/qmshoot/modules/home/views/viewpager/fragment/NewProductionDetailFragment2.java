@@ -323,7 +323,8 @@ public class NewProductionDetailFragment2 extends AbstractBaseFragment implement
                         }
                         Intent intent3 = new Intent(getActivity(), ProduAllCommnetActivity.class);
                         intent3.putExtra("user_id",bean.getUser_id());
-                        // A RESULT_OK from the comment list triggers the comment reload in onActivityResult.
+                        // A RESULT_OK from the comment list triggers the comment reload in
+                        // onActivityResult.
                         startActivityForResult(intent3,CODE_COMMNET);
                     }
                 }

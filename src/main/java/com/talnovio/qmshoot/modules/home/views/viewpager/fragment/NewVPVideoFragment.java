@@ -163,9 +163,7 @@ public class NewVPVideoFragment extends AbstractBaseFragment  {
 
     @Override
     public void onDestroyView() {
-        if (subscribe != null && !subscribe.isDisposed()) {
-            subscribe.dispose();
-        }
+        RxBusNewVersion.disposeSubscribe(subscribe);
         super.onDestroyView();
     }
 
