@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -345,7 +346,13 @@ public class HomeActivity extends CommonPaddingActivity implements IHomePresente
         intentFilter.addAction("com.amiba.compeldown");
         intentFilter.addAction("com.amiba.mine_code");
         intentFilter.addAction("com.amiba.buyshow_status");
-        registerReceiver(mReceiver, intentFilter);
+        // From Android 13 a dynamic receiver must declare whether it is exported; NOT_EXPORTED
+        // keeps these broadcasts (logout, scan result and the rest) to this app.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReceiver, intentFilter);
+        }
     }
 
     /**
