@@ -268,9 +268,9 @@ public class PhotographActivityFix extends CommonPaddingActivity implements Surf
 
     private void openFlashLamp() {
         if (mCamera == null){
-            // Opens the camera only if none is held; a null result makes getParameters below
-            // throw.
+            // Opens the camera only if none is held; with no camera to open the tap does nothing.
             mCamera = getCameraInstance();
+            if (mCamera == null) return;
         }
         Camera.Parameters params = mCamera.getParameters();
         if (flashlight) {
