@@ -596,14 +596,14 @@ public class ProduShareDetailPresenter extends AbsNetBasePresenter<ProduShareDet
 
     }
     /**
-     * This sends the same "41.evaluation.evaluation.delete" method name as deteleCommnet and
-     * reports deteleSuccess to the view. The only difference is that it adds content.
+     * This sends the reply with "41.evaluation.reply.create" and reports deteleSuccess to the
+     * view, as deteleCommnet does, so the comment list is loaded again.
      */
     public void addRePlay(final  int operateId , String content){
         HashMap<String , Object> parmas = new HashMap<>();
         parmas.put("evaluation_id",operateId);
         parmas.put("content",content);
-        addSubscription(apiStoresNew().setHadRead("41.evaluation.evaluation.delete", RequestBody.create(RetrofitService.MEDIA_TYPE, BeanUtil.BeanToURLCoderFixVersion(parmas))), new ApiCallbackNew<Object>() {
+        addSubscription(apiStoresNew().setHadRead("41.evaluation.reply.create", RequestBody.create(RetrofitService.MEDIA_TYPE, BeanUtil.BeanToURLCoderFixVersion(parmas))), new ApiCallbackNew<Object>() {
             @Override
             public void onSuccess(Object data) {
                 getBaseView().deteleSuccess();
