@@ -285,8 +285,8 @@ public class BypassAccountSearchActivity extends CommonPaddingActivity implement
 
             @Override
             public void onLoadmore() {
-                // Pre-increment: with currentPage at 1 the request asks for page 2. A failed
-                // load-more is not rolled back here.
+                // Pre-increment: with currentPage at 1 the request asks for page 2; loadFail
+                // steps back after a failed load-more.
                 mapReq.put("page", ++currentPage);
                 presenter.searDetail(mapReq);
             }
@@ -430,6 +430,14 @@ public class BypassAccountSearchActivity extends CommonPaddingActivity implement
             } else {
                 showMsg("没有更多数据了");
             }
+        }
+    }
+
+    @Override
+    public void loadFail() {
+        idSpring.onFinishFreshAndLoad();
+        if (currentPage > 1) {
+            currentPage--;
         }
     }
 

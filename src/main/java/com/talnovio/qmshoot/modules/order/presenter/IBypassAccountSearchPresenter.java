@@ -26,5 +26,7 @@ public interface IBypassAccountSearchPresenter extends IBasePresenter{
          * Receives a list of ShootOrderResp items, separate from the single detail bean above.
          */
         void loadRVDataSuccess(List<ShootOrderResp> list);
+
+        void loadFail();
     }
 }

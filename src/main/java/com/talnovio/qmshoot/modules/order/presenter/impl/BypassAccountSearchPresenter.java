@@ -40,6 +40,7 @@ public class BypassAccountSearchPresenter extends AbsNetBasePresenter<IBypassAcc
             public void onFailure(String msg) {
                 getBaseView().hideProgress();
                 getBaseView().showMsg(msg);
+                getBaseView().loadFail();
             }
         });
     }
