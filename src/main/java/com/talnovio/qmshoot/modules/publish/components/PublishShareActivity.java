@@ -276,7 +276,7 @@ public class PublishShareActivity extends CommonPaddingActivity implements Publi
                 // In edit mode, confirm just leaves and nothing is saved.
                 if (!isEdit){
                     finish();
-                    AMBSPUtils.remove("save_publish_main");
+                    AMBSPUtils.remove("save_publish_share");
                 }
             }
         });
