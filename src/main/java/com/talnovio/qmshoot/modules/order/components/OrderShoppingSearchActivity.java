@@ -378,4 +378,10 @@ public class OrderShoppingSearchActivity extends AbstractBaseActivity implements
             onBackPressed();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        GoodChangeBroadcast.unregisterEditBroadcast(this, goodChangeReceive);
+    }
 }

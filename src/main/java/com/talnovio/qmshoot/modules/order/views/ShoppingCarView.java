@@ -110,7 +110,7 @@ public class ShoppingCarView extends ConstraintLayout {
                 this, true);
         ButterKnife.bind(this);
         initLayout(context);
-        // The only register call in this view.
+        // The only register call in this view; onDetachedFromWindow unregisters it.
         GoodChangeBroadcast.registerEditBroadcast(getContext(), goodChangeReceive);
     }
 
@@ -276,5 +276,12 @@ public class ShoppingCarView extends ConstraintLayout {
         anim.start();
         // Flips right away, not at the end, so the next tap reverses direction.
         isAddContentView = !isAddContentView;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Its screen is closing: the constructor's registration ends with it.
+        GoodChangeBroadcast.unregisterEditBroadcast(getContext(), goodChangeReceive);
     }
 }
