@@ -41,6 +41,7 @@ public class GetVerifyCodeInteractor implements IGetVerifyCodeInteractor<BaseRes
                     callBack.success(verificationCodeResp);
                 }, throwable -> {
                     LogUtil.d("访问失败");
+                    callBack.onError(throwable.getMessage(), 0);
                 });
     }
 }

@@ -43,6 +43,7 @@ public class LoginVerifyCodeInteractor implements ILoginVerifyCodeInteractor<Bas
                     callBack.success(verificationCodeResp);
                 }, throwable -> {
                     LogUtil.d(throwable.getMessage());
+                    callBack.onError(throwable.getMessage(), 0);
                 });
     }
 }
