@@ -736,9 +736,9 @@ public class MultiGridRecycleAdapter extends RecyclerView.Adapter<RecyclerView.V
             for (HomeBannerResp bean : bannerData) {
                 list.add(ImageUtils.getListImgUrl(bean.getImage_url()));
             }
-            // This compares the lists as sets, so a reorder or a change in duplicates alone does
-            // not restart the carousel.
-            if (!list.containsAll(images) || !(images.containsAll(list))) {
+            // Any change, a reorder too, shows the new images, so the one shown is the one whose
+            // target a click opens.
+            if (!list.equals(images)) {
                 images.clear();
                 images.addAll(list);
                 idBanner.stopAutoPlay();
