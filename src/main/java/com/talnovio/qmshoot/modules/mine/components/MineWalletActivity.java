@@ -218,12 +218,11 @@ public class MineWalletActivity extends AbstractBaseActivity implements IMineWal
 
     @Override
     public void initList(List<BalanceBean> data) {
-        // Both branches set the same visibility, so an empty result returns early and leaves the
-        // list and the loading dialog unchanged.
+        // Both branches set the same visibility; an empty result, too, closes the loading dialog
+        // and replaces the list.
         if (data.size() == 0) {
             idLlEmptyHint.setVisibility(View.GONE);
             idSpring.setVisibility(View.VISIBLE);
-            return;
         } else {
             idLlEmptyHint.setVisibility(View.GONE);
             idSpring.setVisibility(View.VISIBLE);
