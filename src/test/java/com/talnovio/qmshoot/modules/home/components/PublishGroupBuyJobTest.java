@@ -13,6 +13,8 @@ import com.talnovio.qmshoot.host.Host;
 import com.talnovio.qmshoot.host.HostApp;
 import com.talnovio.qmshoot.modules.mine.components.MinePicDetailActivity;
 import com.talnovio.qmshoot.modules.mine.components.MinePictureActivity;
+import com.talnovio.qmshoot.modules.publish.components.PubSelectActivity;
+import com.talnovio.qmshoot.modules.publish.components.PublishMainActivity;
 import com.talnovio.qmshoot.modules.publish.components.PublishShareActivity;
 
 import org.junit.Test;
@@ -122,5 +124,58 @@ public class PublishGroupBuyJobTest {
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertTrue("form ended", form.isDestroyed());
         assertTrue(AMBSPUtils.getString("save_publish_share").isEmpty());
+    }
+
+    /** "+" → 发布拼单 → the share form (the saved share draft restored when there is one). */
+    static Activity openShareForm(Activity home) throws Exception {
+        click(home.findViewById(R.id.id_ll_publish_page));
+        Host.tap(Host.next(), "发布拼单");
+        Activity form = Host.next();
+        assertEquals(PublishShareActivity.class, form.getClass());
+        return form;
+    }
+
+    /** Back on the form → 是否保存本次编辑？ → the button with id. */
+    static void leave(Activity form, int button) {
+        click(form.findViewById(R.id.id_iv_back));
+        Dialog leave = ShadowDialog.getLatestDialog();
+        assertEquals("是否保存本次编辑？", ((TextView) leave.findViewById(R.id.id_tv_hint)).getText().toString());
+        click(leave.findViewById(button));
+        assertTrue("form ended", form.isDestroyed());
+    }
+
+    @Test
+    public void cancellingTheExitDialogDiscardsTheShareDraftAndKeepsTheWorkDraft() throws Exception {
+        Activity home = Host.login(Host.home());
+        // a work draft: "+" → 发布作品 → the three category steps → the work form → back → 确定
+        click(home.findViewById(R.id.id_ll_publish_page));
+        Host.tap(Host.next(), "发布作品");
+        Activity select = Host.next();
+        assertEquals(PubSelectActivity.class, select.getClass());
+        for (int i = 0; i < 3; i++) {
+            click(row(select.findViewById(R.id.id_rv_common), 0).findViewById(R.id.id_tv_content));
+            click(select.findViewById(R.id.id_tv_next));
+        }
+        Activity work = Host.next();
+        assertEquals(PublishMainActivity.class, work.getClass());
+        ((EditText) work.findViewById(R.id.id_et_title)).setText("海边日系写真");
+        leave(work, R.id.id_tv_common_sure);
+        String workDraft = AMBSPUtils.getString("save_publish_main");
+        assertTrue(workDraft, workDraft.contains("海边日系写真"));
+
+        // a share draft: the share form → title → back → 确定
+        Activity form = openShareForm(home);
+        ((EditText) form.findViewById(R.id.id_et_title)).setText("周末西湖旅拍拼单");
+        leave(form, R.id.id_tv_common_sure);
+        assertEquals("保存本地成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AMBSPUtils.getString("save_publish_share").contains("周末西湖旅拍拼单"));
+
+        // reopened with the draft → back → 取消: the share draft is gone, the work draft stays
+        form = openShareForm(home);
+        assertEquals("周末西湖旅拍拼单", ((EditText) form.findViewById(R.id.id_et_title)).getText().toString());
+        leave(form, R.id.id_tv_common_cancel);
+        assertTrue("share draft discarded: " + AMBSPUtils.getString("save_publish_share"),
+                AMBSPUtils.getString("save_publish_share").isEmpty());
+        assertEquals(workDraft, AMBSPUtils.getString("save_publish_main"));
     }
 }
