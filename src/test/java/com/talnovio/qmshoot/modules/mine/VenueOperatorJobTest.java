@@ -118,6 +118,21 @@ public class VenueOperatorJobTest {
         assertTrue(listed.toString(), listed.get(listed.size() - 1).contains("\"Search\":\"星光\""));
         text = Host.show(search, "j44-search");
         assertTrue(text, text.contains("星光摄影棚"));
+        // load more fails (服务器繁忙); pulled up again with good answers, it asks for page 2 again
+        RecyclerView found = search.findViewById(R.id.id_rv_content);
+        found.scrollToPosition(found.getAdapter().getItemCount() - 1);
+        Host.settle(200);
+        android.view.View spring = search.findViewById(R.id.id_spring);
+        int h = spring.getHeight();
+        Host.answers("venue-search-failed");
+        Host.pull(spring, h * 4 / 5, h / 10);
+        assertEquals("服务器繁忙", ShadowToast.getTextOfLatestToast());
+        Host.answers("venue");
+        int asked = Host.requests("v2/billing/shooting/order/list").size();
+        Host.pull(spring, h * 4 / 5, h / 10);
+        listed = Host.requests("v2/billing/shooting/order/list");
+        assertEquals(listed.toString(), asked + 1, listed.size());
+        assertTrue(listed.get(asked), listed.get(asked).contains("\"page\":2"));
         search.finish();
         orders.finish();
         Host.settle(200);
