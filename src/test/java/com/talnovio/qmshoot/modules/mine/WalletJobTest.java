@@ -93,6 +93,21 @@ public class WalletJobTest {
         assertEquals("the wallet reloads its balance", loads + 1, Host.requests("41.account.account.info").size());
     }
 
+    @Test
+    public void aRefreshAnsweringNoBalancesClearsTheOldRows() throws Exception {
+        Activity home = Host.login(Host.home());
+        Host.tap(home, "我的");
+        Host.tap(home, "钱包");
+        Activity wallet = Host.next();
+        assertTrue(Host.text(wallet), Host.text(wallet).contains("晨曦影像基地"));
+        Host.answers("wallet-empty"); // the balance list now answers no rows
+        View spring = wallet.findViewById(R.id.id_spring);
+        Host.pull(spring, spring.getHeight() / 10, spring.getHeight() * 4 / 5); // pulled down at the top: refresh
+        assertEquals(2, Host.requests("v2/billing/user/asset/list").size());
+        String shown = Host.show(wallet, "wallet-refreshed-empty");
+        assertTrue(shown, !shown.contains("星光摄影棚") && !shown.contains("晨曦影像基地"));
+    }
+
     private static Activity openRecharge(Activity wallet) throws Exception {
         Host.tap(wallet, "充值");
         Activity recharge = Host.next();
