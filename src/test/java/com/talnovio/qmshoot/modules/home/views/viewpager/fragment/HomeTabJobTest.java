@@ -1,8 +1,13 @@
 package com.talnovio.qmshoot.modules.home.views.viewpager.fragment;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,6 +151,34 @@ public class HomeTabJobTest {
         sent = Host.requests("v2/works/wedding");
         System.out.println(sent.get(sent.size() - 1));
         assertTrue(sent.toString(), !sent.get(sent.size() - 1).contains("min_price") && !sent.get(sent.size() - 1).contains("max_price"));
+    }
+
+    /**
+     * The banners (blue: work 10021, orange: work 10022) come back from a pull in the other order: the banner the
+     * carousel shows, tapped, opens its own work.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTappedBannerOpensItsOwnWorkAfterARefreshReordersThem() throws Exception {
+        Host.answers("home-banners/first");
+        Activity home = Host.home();
+        RecyclerView content = home.findViewById(R.id.id_rv_content);
+        Host.answers("home-banners/reordered");
+        View spring = (View) content.getParent();
+        Host.pull(spring, spring.getHeight() / 10, spring.getHeight() * 4 / 5);
+        assertEquals(2, Host.requests("v2/banner").size());
+        View banner = content.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.id_banner);
+        Host.settle(500); // the pictures decoded and shown
+        Bitmap shown = Bitmap.createBitmap(banner.getWidth(), banner.getHeight(), Bitmap.Config.ARGB_8888);
+        banner.draw(new Canvas(shown));
+        int pixel = shown.getPixel(banner.getWidth() / 2, banner.getHeight() / 2);
+        String work = Color.blue(pixel) > 200 && Color.red(pixel) < 100 ? "10021" : Color.red(pixel) > 200 && Color.blue(pixel) < 100 ? "10022" : "none";
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            banner.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, banner.getWidth() / 2f, banner.getHeight() / 2f, 0));
+        }
+        Host.settle(300);
+        Activity opened = Host.next();
+        assertEquals("ProduDetailActivity work " + work, opened.getClass().getSimpleName() + " work " + opened.getIntent().getStringExtra("id"));
     }
 
     /**
