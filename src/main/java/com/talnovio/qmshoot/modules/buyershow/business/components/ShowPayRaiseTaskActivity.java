@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -331,7 +332,13 @@ public class ShowPayRaiseTaskActivity extends CommonPaddingActivity implements S
         mReceiver = new UpdateBroadcastReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.amiba.wx_pay");//微信回调广播的接收器注册
-        registerReceiver(mReceiver, intentFilter);
+        // From Android 13 a dynamic receiver must declare whether it is exported; NOT_EXPORTED
+        // keeps the pay result broadcast to this app.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReceiver, intentFilter);
+        }
     }
 
     @Override
