@@ -30,6 +30,10 @@ public class OrderEvaluatePresenter extends AbsNetBasePresenter<IOrderEvaluatePr
     private List<LocalMediaBean> totalList = new ArrayList<>();
     private List<String> urlList = new ArrayList<>();
     private boolean uploading;
+    /**
+     * Position in totalList of the file being uploaded; removeData keeps it in step.
+     */
+    private int uploadingIndex;
 
     @Inject
     public OrderEvaluatePresenter() {
@@ -80,8 +84,8 @@ public class OrderEvaluatePresenter extends AbsNetBasePresenter<IOrderEvaluatePr
             // Progress as a percentage of the full body. Example: 512 of 2048 bytes gives 25.0.
             double percent = (((double) rawReadBytes) / (totalBytes)) * 100;
             LogUtil.d("上传进度百分比 : " + percent);
-            totalList.get(index).setPercent(percent);
-            getBaseView().setUploadPercent(index, percent);
+            totalList.get(uploadingIndex).setPercent(percent);
+            getBaseView().setUploadPercent(uploadingIndex, percent);
         });
         return MultipartBody.Part.createFormData("qm41img1", file.getName(), fileIOUtils);
     }
@@ -91,20 +95,21 @@ public class OrderEvaluatePresenter extends AbsNetBasePresenter<IOrderEvaluatePr
      * totalList.
      */
     private void initUpload(MultipartBody.Part part, final int index) {
+        uploadingIndex = index;
         addSubscription(apiStores().uploadImages(part), new ApiCallback<List<UploadImageResp>>() {
             @Override
             public void onSuccess(List<UploadImageResp> model) {
                 // Only the first returned URL is kept, so urlList holds one entry per upload (null
                 // for a failed one), in upload order, indexed like totalList.
                 urlList.add(model.get(0).getUrl());
-                getBaseView().loadSuccess(index);
+                getBaseView().loadSuccess(uploadingIndex);
                 // The end is measured against the current list size, so files added or removed
                 // during a run move the stopping point.
-                if (index == totalList.size() - 1) {
+                if (uploadingIndex == totalList.size() - 1) {
                     uploading = false;
                     getBaseView().loadFinish(urlList);
                 } else {
-                    initUpload(getPartData(index + 1), index + 1);
+                    initUpload(getPartData(uploadingIndex + 1), uploadingIndex + 1);
                 }
             }
 
@@ -115,25 +120,27 @@ public class OrderEvaluatePresenter extends AbsNetBasePresenter<IOrderEvaluatePr
                 getBaseView().hideProgress();
                 getBaseView().showMsg(msg);
                 urlList.add(null);
-                getBaseView().loadFailed(index);
-                if (index == totalList.size() - 1) {
+                getBaseView().loadFailed(uploadingIndex);
+                if (uploadingIndex == totalList.size() - 1) {
                     uploading = false;
                     getBaseView().loadFinish(urlList);
                 } else {
-                    initUpload(getPartData(index + 1), index + 1);
+                    initUpload(getPartData(uploadingIndex + 1), uploadingIndex + 1);
                 }
             }
         });
     }
 
     /**
-     * Removing a position shifts the indices of later items, which the upload chain and the
-     * progress callbacks both depend on.
+     * Removing a position shifts the indices of later items; the upload in progress follows the
+     * shift when an earlier item is removed.
      */
     public void removeData(int pos) {
         totalList.remove(pos);
         if (pos < urlList.size())
             urlList.remove(pos);
+        if (pos < uploadingIndex)
+            uploadingIndex--;
     }
 
 }
