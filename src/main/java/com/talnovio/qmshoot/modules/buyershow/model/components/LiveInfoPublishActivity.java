@@ -172,8 +172,8 @@ public class LiveInfoPublishActivity extends CommonPaddingActivity implements Li
             showMsg("请输入直播通告要求");
             return;
         }
-        // Disabled to stop a second tap sending a duplicate task; it is turned back on only in
-        // commitSuccess.
+        // Disabled to stop a second tap sending a duplicate task; it is turned back on in
+        // commitSuccess and commitFailed.
         idTvCommit.setEnabled(false);
         Map<String, Object> params = new HashMap<>();
         params.put("title", idEtTitle.getText().toString());
@@ -239,6 +239,11 @@ public class LiveInfoPublishActivity extends CommonPaddingActivity implements Li
     protected void onDestroy() {
         super.onDestroy();
         presenter.destroy();
+    }
+
+    @Override
+    public void commitFailed() {
+        idTvCommit.setEnabled(true);
     }
 
     @Override

@@ -43,11 +43,14 @@ public class LiveInfoPublishPresenter extends AbsNetBasePresenter<LiveInfoPublis
                 // Failure shows the msg argument passed to the callback.
                 getBaseView().hideProgress();
                 getBaseView().showMsg(msg);
+                getBaseView().commitFailed();
             }
         });
     }
 
     public interface View extends IBaseView {
         void commitSuccess(MarkBean data);
+
+        void commitFailed();
     }
 }
