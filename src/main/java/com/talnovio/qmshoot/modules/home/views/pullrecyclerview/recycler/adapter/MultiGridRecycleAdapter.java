@@ -705,13 +705,13 @@ public class MultiGridRecycleAdapter extends RecyclerView.Adapter<RecyclerView.V
                         String pkgName = "com.hanyun.onlineproject";
                         PackageManager packageManager = context.getPackageManager();
                         // This is null when the package is not installed. In that case the app
-                        // falls back to opening an http link in the browser; other links are
-                        // ignored.
+                        // falls back to opening an http link in the browser; other links, or
+                        // none, are ignored.
                         Intent intentOpen = packageManager.getLaunchIntentForPackage(pkgName);
                         //判断目标应用是否已安装
                         if (intentOpen == null) {
                             //如果是http形式的链接 则启动浏览器打开跳转
-                            if (homeBannerResp.getLink().startsWith("http")) {
+                            if (!TextUtils.isEmpty(homeBannerResp.getLink()) && homeBannerResp.getLink().startsWith("http")) {
                                 Uri uri = Uri.parse(homeBannerResp.getLink());
                                 context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                             }
