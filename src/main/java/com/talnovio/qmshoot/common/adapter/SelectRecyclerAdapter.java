@@ -232,11 +232,12 @@ public class SelectRecyclerAdapter extends RecyclerView.Adapter<SelectRecyclerAd
     }
 
     public void setSelectItem(List<String> ids) {
-        // Does nothing to selectList until the string overload has created it once.
-        if (selectList != null) {
-            selectList.clear();
-            selectList.addAll(ids);
+        // selectList is created here when the string overload has not created it yet.
+        if (selectList == null) {
+            selectList = new ArrayList<>();
         }
+        selectList.clear();
+        selectList.addAll(ids);
         initSelectData();
     }
 
