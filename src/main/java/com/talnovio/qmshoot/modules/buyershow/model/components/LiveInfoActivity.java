@@ -68,7 +68,7 @@ public class LiveInfoActivity extends CommonPaddingActivity implements LiveInfoP
     List<LocalMediaBean> selectList = new ArrayList<>();
     /**
      * isFinish is true when the last batch of picked images has finished uploading. isInit is true
-     * when images came in from saved or fetched data.
+     * when images came in from saved or fetched data and none have been picked since.
      */
     private boolean isFinish = false;
     private boolean isInit;
@@ -166,8 +166,8 @@ public class LiveInfoActivity extends CommonPaddingActivity implements LiveInfoP
             showMsg("请输入粉丝数");
             return;
         }
-        // If prefilled images exist, submitting is allowed even when a new batch has not finished
-        // uploading.
+        // Prefilled images allow submitting until a new batch is picked; then it must finish
+        // uploading first.
         if (!isFinish && !isInit) {
             showMsg("请等待图片上传完成");
             return;
@@ -201,6 +201,7 @@ public class LiveInfoActivity extends CommonPaddingActivity implements LiveInfoP
                     }
                     uploadImagePresenter.uploadFileList(selectList);
                     isFinish = false;
+                    isInit = false;
                     break;
             }
         }
