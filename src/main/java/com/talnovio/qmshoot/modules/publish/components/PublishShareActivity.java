@@ -142,8 +142,8 @@ public class PublishShareActivity extends CommonPaddingActivity implements Publi
         identityType = AMBSPUtils.getInt("identity_type_id");
         // The adapters are created here and must exist before recoverSave or initDetail fill them.
         initLayout();
-        initDialog();
         isEdit = getIntent().getBooleanExtra("isEdit",false);
+        initDialog();
         work_id = getIntent().getStringExtra("id");
         // In edit mode the form is filled asynchronously by initDetail, which also dismisses this
         // loading dialog.
