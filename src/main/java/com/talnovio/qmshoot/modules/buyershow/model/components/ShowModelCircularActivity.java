@@ -299,15 +299,15 @@ public class ShowModelCircularActivity extends CommonPaddingActivity implements 
             public void onRefresh() {
                 page = 1;
                 presenter.getList(page);
-                // Pull gestures are disabled until getListSuccess re-enables them, which prevents
-                // overlapping page requests; if the request never succeeds, the list stays locked.
+                // Pull gestures are disabled until getListSuccess or getListFailed re-enables them,
+                // which prevents overlapping page requests.
                 idSpring.setEnable(false);
             }
 
             @Override
             public void onLoadmore() {
-                // page is advanced before the request and is not rolled back on failure, so a
-                // failed load-more skips that page.
+                // page is advanced before the request; getListFailed steps it back after a failed
+                // load-more.
                 page++;
                 presenter.getList(page);
                 idSpring.setEnable(false);
@@ -457,6 +457,15 @@ public class ShowModelCircularActivity extends CommonPaddingActivity implements 
         } else {
             idLlEmptyHint.setVisibility(View.GONE);
             idSpring.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void getListFailed() {
+        idSpring.onFinishFreshAndLoad();
+        idSpring.setEnable(true);
+        if (page > 1) {
+            page--;
         }
     }
 

@@ -50,6 +50,7 @@ public class ShowModelCircularPresenter extends AbsNetBasePresenter<ShowModelCir
             public void onFailure(String msg) {
                 getBaseView().hideProgress();
                 getBaseView().showMsg(msg);
+                getBaseView().getListFailed();
             }
         });
     }
@@ -129,6 +130,8 @@ public class ShowModelCircularPresenter extends AbsNetBasePresenter<ShowModelCir
 
     public interface View extends IBaseView {
         void getListSuccess(List<CircularBean> items);
+
+        void getListFailed();
 
         /**
          * 获取买手秀模特信息
