@@ -35,10 +35,10 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 58, live-stream notices: 我的 → 品质认证 → 直播信息 → 直播资料 (41.livenotice.live.info): the saved
- * screenshot removed, fans emptied (请输入粉丝数), two new pictures up through OSS → 提交 →
- * 41.livenotice.live.info.up; 发布 → 发布通告 → 直播任务 → 发布直播通告 (empty: 请输入标题; a picture through OSS) →
- * 41.livenotice.notice.add → 发布成功 with the notice's ID → 返回通告大厅 on its 直播中 tab → 去报名 → 确认报名 →
- * 41.livenotice.model.enroll → 已报名.
+ * screenshot removed, fans emptied (请输入粉丝数), two new pictures picked (提交 while they upload: 请等待图片上传完成)
+ * and up through OSS → 提交 → 41.livenotice.live.info.up; 发布 → 发布通告 → 直播任务 → 发布直播通告 (empty: 请输入标题;
+ * a picture through OSS) → 41.livenotice.notice.add failing (its message, 发布 enabled again) → 发布 again →
+ * 发布成功 with the notice's ID → 返回通告大厅 on its 直播中 tab → 去报名 → 确认报名 → 41.livenotice.model.enroll → 已报名.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -69,7 +69,11 @@ public class LiveNoticeJobTest {
         assertEquals("请输入粉丝数", ShadowToast.getTextOfLatestToast());
         fans.setText("15000");
         Host.tap(live, "点击上传");
-        Gallery.pick(Host.next(), 2);
+        synchronized (server.requests()) { // the uploads wait unanswered until the block ends
+            Gallery.pick(Host.next(), 2);
+            Host.tap(live, "提交");
+            assertEquals("请等待图片上传完成", ShadowToast.getTextOfLatestToast());
+        }
         for (long end = System.currentTimeMillis() + 5000; puts(server) < 2 && System.currentTimeMillis() < end; ) {
             Host.settle(100);
         }
@@ -104,13 +108,19 @@ public class LiveNoticeJobTest {
         ((TextView) form.findViewById(R.id.id_et_price)).setText("800");
         ((TextView) form.findViewById(R.id.id_tiet_description)).setText("直播间试穿夏装三款");
         ((TextView) form.findViewById(R.id.id_tiet_require)).setText("粉丝一万以上");
+        Host.answers("live-notice-failed");
+        Host.tap(form, "发布");
+        Host.settle(500);
+        Host.answers(null);
+        assertEquals("发布失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertTrue("发布 enabled again", form.findViewById(R.id.id_tv_commit).isEnabled());
         Host.tap(form, "发布");
         Host.settle(500);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         List<String> added = Host.requests("41.livenotice.notice.add");
         System.out.println(added);
-        assertTrue(added.toString(), added.size() == 1 && added.get(0).contains("\"title\":\"夏装直播带货\"")
-                && added.get(0).contains("\"commodityPrice\":199") && added.get(0).contains("\"image\":\"android/"));
+        assertTrue(added.toString(), added.size() == 2 && added.get(1).contains("\"title\":\"夏装直播带货\"")
+                && added.get(1).contains("\"commodityPrice\":199") && added.get(1).contains("\"image\":\"android/"));
         Activity success = Host.next();
         assertEquals(LiveNoticePublishSuccessActivity.class, success.getClass());
         assertTrue(Host.show(success, "58-published").contains("通告ID: LN20261214001"));
