@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -179,6 +180,19 @@ public class HomeTabJobTest {
         Host.settle(300);
         Activity opened = Host.next();
         assertEquals("ProduDetailActivity work " + work, opened.getClass().getSimpleName() + " work " + opened.getIntent().getStringExtra("id"));
+    }
+
+    /** A banner for the 17 app with no link, tapped while that app is not installed (never here), opens nothing. */
+    @Test
+    public void anAppBannerWithoutALinkOpensNothingWhenTheAppIsMissing() throws Exception {
+        Host.answers("home-banners/app");
+        Activity home = Host.home();
+        View banner = ((RecyclerView) home.findViewById(R.id.id_rv_content)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.id_banner);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            banner.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, banner.getWidth() / 2f, banner.getHeight() / 2f, 0));
+        }
+        Host.settle(300);
+        assertNull(Host.next());
     }
 
     /**
