@@ -28,7 +28,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 57, buyer-show circulars: 我的 → 买家秀模特后台 → 买家秀通告 (41.buyersshow.task.notice.hall) → a row's 立即报名 →
+ * Job 57, buyer-show circulars: 我的 → 买家秀模特后台 → 买家秀通告 (41.buyersshow.task.notice.hall; a failed load more,
+ * pulled up again, asks for the same page) → a row's 立即报名 →
  * 通告报名: 取消 sends nothing, 确认报名 → 41.buyersshow.task.notice.add → 报名成功, the row reads 已报名; 分享 through
  * the Umeng stand-in; a row → 通告详情 with its recommended tasks → 我要报名 → 确认报名 → 已报名.
  */
@@ -52,6 +53,18 @@ public class CircularJobTest {
         Host.settle(200);
         shown = Host.text(list);
         assertTrue(shown, shown.contains("珍珠耳环") && shown.contains("佣金：¥0(无佣金产品赠送)") && shown.contains("已结束"));
+        // load more fails (服务器繁忙); pulled up again with good answers, it asks for page 2 again
+        View spring = list.findViewById(R.id.id_spring);
+        int h = spring.getHeight();
+        Host.answers("circulars-failed");
+        Host.pull(spring, h * 4 / 5, h / 10);
+        assertEquals("服务器繁忙", ShadowToast.getTextOfLatestToast());
+        Host.answers(null);
+        int asked = Host.requests("41.buyersshow.task.notice.hall").size();
+        Host.pull(spring, h * 4 / 5, h / 10);
+        List<String> listed = Host.requests("41.buyersshow.task.notice.hall");
+        assertEquals(listed.toString(), asked + 1, listed.size());
+        assertTrue(listed.get(asked), listed.get(asked).contains("\"page\":2"));
         rows.scrollToPosition(0);
         Host.settle(200);
 
