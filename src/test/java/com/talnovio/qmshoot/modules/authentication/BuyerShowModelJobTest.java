@@ -3,6 +3,7 @@ package com.talnovio.qmshoot.modules.authentication;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,6 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * with that password (41.buyersshow.model.pay.balance) → the model's ID; then WeChat's results as the WeChat app
  * hands them to WXPayEntryActivity:
  * cancelled → the home screen, paid → 买家秀模特认证 with the model's ID.
+ * A model whose certification failed (is_model 3) finds her own label preselected in the form's 个人标签 dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -187,5 +189,33 @@ public class BuyerShowModelJobTest {
         assertEquals(PersonalRoleCommonActivity.class, paid.getClass());
         text = Host.show(paid, "j47-paid");
         assertTrue(text, text.contains("买家秀模特认证") && text.contains("模特ID: BS1002"));
+    }
+
+    @Test
+    public void aModelWhoseCertificationFailedFindsHerLabelsPreselected() throws Exception {
+        Activity home = Host.home();
+        Host.answers("buyer-model-failed");
+        Host.login(home);
+        Host.tap(home, "我的");
+        assertTrue(Host.text(home), Host.text(home).contains("审核失败"));
+        Host.tap(home, "买家秀认证");
+        Activity first = Host.next();
+        assertEquals(PersonalFirstCommonActivity.class, first.getClass());
+        ((EditText) first.findViewById(R.id.id_tv_buyer_id)).setText("330106200005011234");
+        ((EditText) first.findViewById(R.id.id_tv_buyer_address)).setText("文三路100号");
+        Host.tap(first, "下一步");
+        Activity form = Host.next();
+        assertEquals(BuyerShowModelAddActivity.class, form.getClass());
+        TextView label = form.findViewById(R.id.id_tv_personal_label);
+        assertEquals("知性", label.getText().toString());
+        label.performClick();
+        Host.settle(800);
+        Dialog tags = ShadowDialog.getLatestDialog();
+        View rows = tags.getWindow().getDecorView();
+        assertTrue("her label 知性 should be the selected row of:\n" + Host.text(tags), tags.isShowing() && Host.find(rows, "知性").isSelected() && !Host.find(rows, "甜美").isSelected());
+        tags.findViewById(R.id.id_tv_sure).performClick(); // 确定 without changes
+        Host.settle(100);
+        assertTrue(!tags.isShowing());
+        assertEquals("知性", label.getText().toString());
     }
 }
