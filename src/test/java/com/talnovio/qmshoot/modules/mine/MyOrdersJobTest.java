@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -79,6 +82,7 @@ public class MyOrdersJobTest {
 
     @Test
     public void ordersArePaidFromTheVenueBalanceEvaluatedAndRefused() throws Exception {
+        StubServer server = Host.server();
         Activity orders = myOrders();
         assertEquals(MineOrderActivity.class, orders.getClass());
         String text = Host.show(orders, "j42-orders");
@@ -127,17 +131,23 @@ public class MyOrdersJobTest {
         assertEquals(OrderEvaluateActivity.class, evaluate.getClass());
         text = Host.show(evaluate, "j42-evaluate");
         assertTrue(text, text.contains("评价订单") && text.contains("星光摄影棚"));
-        // a picture whose upload fails, then one that goes up; both deleted, so none is sent
+        // a picture whose upload fails, then one that goes up; the failed one deleted while the other's upload waits
+        // for its answer (held back while the test holds the stand-in's request log), then that one: none is sent
         DeviceMedia.pictures(1);
         Host.answers("upload-failed");
         pickPicture(evaluate);
         Host.answers("venue");
-        pickPicture(evaluate);
         RecyclerView pictures = evaluate.findViewById(R.id.id_rv_content);
-        for (int position : new int[]{1, 0}) {
-            pictures.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.id_iv_delete).performClick();
+        synchronized (server.requests()) {
+            pickPicture(evaluate);
+            pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.id_iv_delete).performClick();
             Host.settle(200);
         }
+        Host.settle(800); // answered: the second picture, now tile 0, uploaded, so its delete shows
+        View uploaded = pictures.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(Host.text(uploaded), uploaded.findViewById(R.id.id_iv_delete).isShown());
+        uploaded.findViewById(R.id.id_iv_delete).performClick();
+        Host.settle(200);
         ((EditText) evaluate.findViewById(R.id.id_tiet_introduce)).setText("场地干净，服务周到");
         evaluate.findViewById(R.id.id_tv_sure).performClick();
         Host.settle(800);
