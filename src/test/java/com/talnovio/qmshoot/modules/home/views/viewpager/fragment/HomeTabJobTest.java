@@ -168,11 +168,18 @@ public class HomeTabJobTest {
         View spring = (View) content.getParent();
         Host.pull(spring, spring.getHeight() / 10, spring.getHeight() * 4 / 5);
         assertEquals(2, Host.requests("v2/banner").size());
-        View banner = content.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.id_banner);
-        Host.settle(500); // the pictures decoded and shown
-        Bitmap shown = Bitmap.createBitmap(banner.getWidth(), banner.getHeight(), Bitmap.Config.ARGB_8888);
-        banner.draw(new Canvas(shown));
-        int pixel = shown.getPixel(banner.getWidth() / 2, banner.getHeight() / 2);
+        // until the answer has come (its first banner, work 10022's orange, shown at rest) or 5 s: the banner row then
+        // looked up, drawn and tapped with no idle between, so the answer does not replace the row under the finger
+        View banner;
+        int pixel;
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            Host.settle(100); // the pictures decoded and shown
+            banner = content.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.id_banner);
+            Bitmap shown = Bitmap.createBitmap(banner.getWidth(), banner.getHeight(), Bitmap.Config.ARGB_8888);
+            banner.draw(new Canvas(shown));
+            pixel = shown.getPixel(banner.getWidth() / 2, banner.getHeight() / 2);
+        } while ((Color.red(pixel) < 200 || Host.first(banner, ViewPager.class).getScrollX() != 0) && System.currentTimeMillis() < end);
         String work = Color.blue(pixel) > 200 && Color.red(pixel) < 100 ? "10021" : Color.red(pixel) > 200 && Color.blue(pixel) < 100 ? "10022" : "none";
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             banner.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, banner.getWidth() / 2f, banner.getHeight() / 2f, 0));
